@@ -20,6 +20,7 @@ class MemoryCardFragment :
     private val binding by ViewBindingDelegates.bindingDelegate(this, MemoryCardFragmentBinding::bind)
 
     override lateinit var viewModel: MemoryCardViewModel
+    private var isRendering = false
     override fun handleAction(action: MemoryCardViewModel.ViewEffect) {
         when (action) {
             is MemoryCardViewModel.ViewEffect.ShowErrorMessage -> navigate(action.message)
@@ -30,9 +31,9 @@ class MemoryCardFragment :
         ViewUtils.setVisible(state.isContentVisible(), binding.contentGroup)
         binding.cardInfoText.text = state.cardInfo()
         binding.writeToCardSwitch.isEnabled = state.isWriteToCardEnabled()
-        // The switch is written only when it differs from the state. When it does differ, the
-        // listener set in onViewCreated fires and passes the state's own value back to the view
-        // model.
+        // The switch is written only when it differs from the state. The listener set in
+        // onViewCreated ignores changes made here.
+        isRendering = true
         if (binding.writeToCardSwitch.isChecked != state.isWriteToCardChecked()) {
             binding.writeToCardSwitch.isChecked = state.isWriteToCardChecked()
         }
@@ -42,6 +43,7 @@ class MemoryCardFragment :
         if (binding.syncWithCloudSwitch.isChecked != state.isSyncWithCloudChecked()) {
             binding.syncWithCloudSwitch.isChecked = state.isSyncWithCloudChecked()
         }
+        isRendering = false
         binding.formatButton.isEnabled = state.isFormatEnabled()
     }
 
@@ -59,7 +61,7 @@ class MemoryCardFragment :
     override fun onStart() {
         super.onStart()
         LocalBroadcastManager.getInstance(requireContext()).apply {
-            registerReceiver(viewModel.receiver, viewModel.getIntentFilter())
+            registerReceiver(viewModel.receiver, viewModel.intentFilter)
         }
     }
 
@@ -77,10 +79,10 @@ class MemoryCardFragment :
         }
         // Запись на карту включена
         binding.writeToCardSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.doOnWriteToSdCardCheckedChanged(isChecked)
+            if (!isRendering) viewModel.doOnWriteToSdCardCheckedChanged(isChecked)
         }
         binding.syncWithCloudSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.doOnSyncWithCloudCheckedChanged(isChecked)
+            if (!isRendering) viewModel.doOnSyncWithCloudCheckedChanged(isChecked)
         }
     }
 }
