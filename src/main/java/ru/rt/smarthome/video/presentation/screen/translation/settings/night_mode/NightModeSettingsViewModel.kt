@@ -57,7 +57,10 @@ class NightModeSettingsViewModel @Inject constructor(
         cameraSettingsRepository.updateNightMode(cameraId, mode)
             .doRequest(
                 { currentContentState = currentContentState.copy(mode = mode) },
-                { setState(NightModeSettingsViewState.Error(it.message.orEmpty())) }
+                {
+                    setState(NightModeSettingsViewState.Error(it.message.orEmpty()))
+                    setState(currentContentState)
+                }
             )
     }
 
