@@ -99,7 +99,7 @@ class CameraRotateViewModel @Inject constructor(
     }
 
     fun turnOnTranslation() {
-        // isTranslationOn marks the request as in progress. It is cleared only on success.
+        // isTranslationOn marks the request as in progress. It is cleared when the request completes.
         setCurrentState(currentState.copy(isLoading = true))
         doRequest(
             f = {
@@ -113,6 +113,7 @@ class CameraRotateViewModel @Inject constructor(
                 setCurrentState(currentState.copy(cameraStatus = CameraStatus.Online, isLoading = false))
             },
             onError = {
+                setCurrentState(currentState.copy(isLoading = false))
                 doAction(Action.Error(resourceProvider.getString(R.string.rotate_image_error)))
             }
         )
@@ -186,7 +187,7 @@ class CameraRotateViewModel @Inject constructor(
                     )
                 )
 
-                if (translationData.camera.viewable || !isTranslationOff(translationData.camera) && !isCameraOff(
+                if (translationData.camera.viewable && !isTranslationOff(translationData.camera) && !isCameraOff(
                         translationData.camera
                     )
                 ) {
