@@ -42,8 +42,7 @@ class CameraUpdatePlaningCalendarDialog(
         super.onCreate(savedInstanceState)
         // A saved state takes precedence over the arguments, and with neither the selection falls
         // back to the current moment.
-        val argsAndExtras = savedInstanceState ?: arguments
-        selectedDate = getSelected(argsAndExtras) ?: DateTime.now()
+        selectedDate = getSelected(savedInstanceState) ?: getSelected(arguments) ?: DateTime.now()
         // The month is always kept as the first day of a month, with the time of day carried over
         // from the selected date.
         selectedMonth = savedInstanceState?.getSerializable(MONTH) as DateTime? ?: selectedDate.withDayOfMonth(1)
@@ -148,6 +147,7 @@ class CameraUpdatePlaningCalendarDialog(
             val calendarDay = dayView.findViewById<View>(R.id.calendar_day)
             if (calendarDay !is CalendarDayView) continue
 
+            calendarDay.isSelected = false
             if (i < first) {
                 // Leading cells show the previous month; with first = 2, cell 0 is two days before
                 // the 1st.
