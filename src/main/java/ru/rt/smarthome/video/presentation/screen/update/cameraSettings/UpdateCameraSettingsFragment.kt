@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,12 +33,19 @@ class UpdateCameraSettingsFragment :
 
     override lateinit var viewModel: UpdateCameraSettingsViewModel
 
+    private var isViewModelNew = false
+
     val adapter: AsyncListDifferDelegationAdapter<UpdateCameraItemViewState> =
         AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback<UpdateCameraItemViewState>(), listAdapterDelegate())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = viewModelFactory
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                isViewModelNew = true
+                return viewModelFactory.create(modelClass)
+            }
+        }
         // ViewModelProvider scoped to this fragment returns the same instance after recreation, so
         // the loaded list survives configuration changes.
         viewModel = ViewModelProvider(this, factory).get(UpdateCameraSettingsViewModel::class.java)
@@ -61,9 +69,9 @@ class UpdateCameraSettingsFragment :
         binding.updateCameraSettingsDeviceList.addItemDecoration(decoration)
         binding.updateCameraSettingsDeviceList.adapter = adapter
 
-        // Loads only on first creation; after recreation the retained view model already holds the
-        // list, and a reload would reset the rows.
-        if (savedInstanceState == null) {
+        // Loads on first creation or with a new view model; after recreation the retained view model
+        // already holds the list, and a reload would reset the rows.
+        if (savedInstanceState == null || isViewModelNew) {
             viewModel.requestSettingsList(requireContext())
         }
     }
