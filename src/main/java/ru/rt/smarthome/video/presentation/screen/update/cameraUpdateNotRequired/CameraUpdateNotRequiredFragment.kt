@@ -2,6 +2,7 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
@@ -32,11 +33,18 @@ class CameraUpdateNotRequiredFragment :
         super.onViewCreated(view, savedInstanceState)
 
         val cameraUid = CameraUpdateNotRequiredFragmentArgs.fromBundle(requireArguments()).cameraUid
-        // Only on first creation. After a configuration change the retained ViewModel already
-        // holds its state, so a second init is skipped.
-        if (savedInstanceState == null) {
+        // On first creation, or when the ViewModel is new (e.g. after the process was recreated).
+        // After a configuration change the retained ViewModel already holds its state, so a
+        // second init is skipped.
+        val initMarker = ViewModelProvider(this)[InitMarker::class.java]
+        if (savedInstanceState == null || !initMarker.done) {
             viewModel.init(cameraUid = cameraUid)
+            initMarker.done = true
         }
+    }
+
+    internal class InitMarker : ViewModel() {
+        var done = false
     }
 
     override fun onResume() {
