@@ -113,11 +113,11 @@ public final class CameraUtils {
         // Parts are compared left to right. The first larger part wins, and the first smaller part
         // loses. Equal parts continue. With required "2.5", agent "2.6" returns true at the second
         // part and "2.4" returns false there.
-        for (int i = 0, len = currentVersions.length; i < len; i++) {
+        for (int i = 0, len = intCurVers.size(); i < len; i++) {
             try {
                 // Missing parts of the required version count as zero
                 int min = minVersion.length > i ? Integer.parseInt(minVersion[i]) : 0;
-                int current = Integer.parseInt(currentVersions[i]);
+                int current = intCurVers.get(i);
                 int diff = current - min;
                 if (diff > 0 || (i == len - 1 && diff == 0)) {
                     return true;
