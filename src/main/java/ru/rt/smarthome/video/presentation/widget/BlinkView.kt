@@ -36,6 +36,7 @@ class BlinkView : View {
         // on. This runs once, on first access.
         rawDataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(R.raw.blink)))
         val mediaItem = MediaItem.fromUri(rawDataSource.uri!!)
+        rawDataSource.close()
         q.b { rawDataSource }.b(mediaItem)
     }
 
