@@ -35,7 +35,7 @@ public class RoundedImageView extends ScalableImageView {
             super.setImageDrawable(rounded);
             return;
         }
-        super.setImageBitmap(null);
+        super.setImageDrawable(null);
     }
 
     @Override
