@@ -50,10 +50,10 @@ public class ScalableImageView extends AppCompatImageView {
                     if (h_mode == MeasureSpec.UNSPECIFIED) {
 
                         // Only when the height is unconstrained, cap it at 16:9 of the width. 1080
-                        // / (16/9) = 607.5, truncated to 607, checked against the previous
-                        // measured height.
+                        // / (16/9) = 607.5, truncated to 607, checked against the height
+                        // derived from the drawable.
                         float expectedHeight = w / RATIO;
-                        if (expectedHeight < getMeasuredHeight()) {
+                        if (expectedHeight < h) {
                             // The width shrinks by the same factor as the height, so the drawable
                             // keeps its proportions.
                             w = (int) (w * expectedHeight / h);
