@@ -94,6 +94,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context?, attrs: AttributeS
     private val player: Player by lazy { Player(context) }
     private var streamUrl: String? = null
     private var surfaceReady = false
+    private var surface: Surface? = null
     private var scale = 1.0f
     private var scaling = false
     private val scaleDetector: ScaleGestureDetector
@@ -110,7 +111,8 @@ class VideoPlayer @JvmOverloads constructor(context: Context?, attrs: AttributeS
 
     private val surfaceListener = object : TextureView.SurfaceTextureListener {
         public override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
-            player.setSurface(Surface(surfaceTexture))
+            surface = Surface(surfaceTexture)
+            player.setSurface(surface)
             surfaceReady = true
             // Replays a play2 call made before any surface existed, since play2 records PLAY even
             // when it cannot start.
@@ -122,15 +124,17 @@ class VideoPlayer @JvmOverloads constructor(context: Context?, attrs: AttributeS
         public override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {}
 
         // Playback stops here but state stays PLAY, so a new surface restarts it through
-        // onSurfaceTextureAvailable. Returning false leaves releasing the SurfaceTexture to this
-        // side, as TextureView defines.
+        // onSurfaceTextureAvailable. Returning true lets TextureView release the SurfaceTexture,
+        // as TextureView defines; the Surface wrapper is released here.
         public override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
             surfaceReady = false
             if (state == State.PLAY) {
                 player.stop()
             }
             player.setSurface(null as Surface?)
-            return false
+            surface?.release()
+            surface = null
+            return true
         }
 
         public override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {}
@@ -295,9 +299,11 @@ class VideoPlayer @JvmOverloads constructor(context: Context?, attrs: AttributeS
     }
 
     fun stop2() {
+        val wasPaused = state == State.PAUSE
         state = State.STOP
-        // Without a surface the player was already stopped when the surface was destroyed.
-        if (surfaceReady) {
+        // Without a surface a playing player was already stopped when the surface was destroyed;
+        // a paused one was not.
+        if (surfaceReady || wasPaused) {
             player.stop()
         }
         if (emitKeyframeSubscription != null) {
