@@ -357,6 +357,9 @@ public class LineCrossingScreenshot extends Screenshot {
             return true;
         case MotionEvent.ACTION_DOWN:
         case MotionEvent.ACTION_POINTER_DOWN:
+            if (begin == null || end == null) {
+                break;
+            }
             final int down = MotionEventCompat.getActionIndex(event);
             event.getPointerCoords(down, tmpCoords);
 
@@ -390,12 +393,13 @@ public class LineCrossingScreenshot extends Screenshot {
             // Clears the released handle and reports its final normalized position. Parent
             // interception is re-enabled only once both handles are free.
             final int up = event.getPointerId(MotionEventCompat.getActionIndex(event));
-            if (beginPointer != null && beginPointer.index == up) {
+            if (beginPointer != null && (beginPointer.index == up || action == MotionEvent.ACTION_CANCEL)) {
                 beginPointer = null;
                 if (listener != null) {
                     listener.onBeginHandleReleased(getBegin());
                 }
-            } else if (endPointer != null && endPointer.index == up) {
+            }
+            if (endPointer != null && (endPointer.index == up || action == MotionEvent.ACTION_CANCEL)) {
                 endPointer = null;
                 if (listener != null) {
                     listener.onEndHandleReleased(getEnd());
