@@ -63,7 +63,7 @@ public class MotionDetectionScreenshot extends Screenshot {
     public MotionDetectionScreenshot(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        readAttributes(context, attrs, defStyleAttr, defStyleAttr);
+        readAttributes(context, attrs, defStyleAttr, 0);
     }
 
     private void readAttributes(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
@@ -212,7 +212,7 @@ public class MotionDetectionScreenshot extends Screenshot {
             for (int index = 0, pointerCount = event.getPointerCount(); index < pointerCount; index += 1) {
                 final int currentIndex = event.getPointerId(index);
                 if (topLeftPointer != null && topLeftPointer.index == currentIndex) {
-                    event.getPointerCoords(down, tmpCoords);
+                    event.getPointerCoords(index, tmpCoords);
 
                     // The top-left corner stays at least 1.5 * borderRadius left of and above the
                     // bottom-right corner. Example: radius 20 keeps the region at least 30 px in
@@ -221,7 +221,7 @@ public class MotionDetectionScreenshot extends Screenshot {
                     setRegionTop(region, Math.min(tmpCoords.y - topLeftPointer.y, getRegionBottomY(region) - 1.5f * borderRadius));
                     invalidate();
                 } else if (bodyPointer != null && bodyPointer.index == currentIndex) {
-                    event.getPointerCoords(down, tmpCoords);
+                    event.getPointerCoords(index, tmpCoords);
 
                     // dx is the shift that keeps the grab fraction under the finger. It is limited
                     // so the whole rectangle stays inside the padded area and keeps its size.
@@ -251,7 +251,7 @@ public class MotionDetectionScreenshot extends Screenshot {
                     setRegionBottom(region, getRegionBottomY(region) + dy);
                     invalidate();
                 } else if (bottomRightPointer != null && bottomRightPointer.index == currentIndex) {
-                    event.getPointerCoords(down, tmpCoords);
+                    event.getPointerCoords(index, tmpCoords);
 
                     // The bottom-right corner stays at least 1.5 * borderRadius right of and below
                     // the top-left corner.
@@ -329,14 +329,19 @@ public class MotionDetectionScreenshot extends Screenshot {
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_POINTER_UP:
-            // Each release clears at most one pointer. Parent interception is re-enabled once
-            // nothing is held.
+            // Each release clears at most one pointer; a cancel clears all. Parent interception is
+            // re-enabled once nothing is held.
             final int currentIndex = event.getPointerId(down);
             if (topLeftPointer != null && topLeftPointer.index == currentIndex) {
                 topLeftPointer = null;
             } else if (bodyPointer != null && bodyPointer.index == currentIndex) {
                 bodyPointer = null;
             } else if (bottomRightPointer != null && bottomRightPointer.index == currentIndex) {
+                bottomRightPointer = null;
+            }
+            if (action == MotionEvent.ACTION_CANCEL) {
+                topLeftPointer = null;
+                bodyPointer = null;
                 bottomRightPointer = null;
             }
             if (topLeftPointer == null && bodyPointer == null && bottomRightPointer == null) {
