@@ -37,7 +37,7 @@ public class Screenshot extends RoundedImageView {
 
     public Screenshot(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        readAttributes(context, attrs, defStyleAttr, defStyleAttr);
+        readAttributes(context, attrs, defStyleAttr, 0);
     }
 
     private void readAttributes(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
