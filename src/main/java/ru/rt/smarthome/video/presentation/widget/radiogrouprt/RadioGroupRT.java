@@ -67,7 +67,7 @@ public class RadioGroupRT extends RadioGroup {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.radioGroupStyleable);
             itemLayoutRes = a.getResourceId(R.styleable.radioGroupStyleable_itemLayout, R.layout.defaultRadioButton);
-            middleBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_itemBackground, -1);
+            middleBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_itemBackground, 0);
             // The first and last backgrounds fall back to the middle one when they are not set.
             firstBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_firstItemBackground, middleBackgroundRes);
             lastBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_lastItemBackground, middleBackgroundRes);
@@ -130,7 +130,7 @@ public class RadioGroupRT extends RadioGroup {
             if (items.size() != currentViewCount) {
                 // With fewer than two items, i starts below 0. getChildAt returns null there, and
                 // applyBackground skips null.
-                for (int i = items.size() - 2; i < items.size(); i++) {
+                for (int i = Math.min(currentViewCount, items.size()) - 2; i < items.size(); i++) {
                     View view = getChildAt(i);
                     applyBackground((RadioButton) view, i, items.size() - 1);
                 }
