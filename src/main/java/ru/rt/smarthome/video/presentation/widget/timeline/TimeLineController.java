@@ -70,7 +70,7 @@ public class TimeLineController {
         // The first change schedules one load 200 ms later. Changes before it fires are merged
         // into pendingRange, so a fast scroll or pinch gives a single load over their union.
         if (this.pendingRange == null) {
-            this.pendingRange = this.timeRangeState;
+            this.pendingRange = new TimeRange(this.timeRangeState);
             timeLineView.postDelayed(this::flushPendingRange, 200);
         } else {
             this.pendingRange = this.pendingRange.getUnion(this.timeRangeState);
@@ -180,7 +180,7 @@ public class TimeLineController {
                     // Ticks pull the range along only if the thumb was inside the bounds before
                     // this tick. Once the user has scrolled it out of view, ticks leave the range
                     // alone.
-                    if (thumbWasInBounds) {
+                    if (thumbWasInBounds && System.currentTimeMillis() - lastTickTime > 20000) {
                         timeRangeState.adjustToTimeWithinBounds(time, thumbTimeBounds);
                     } else {
                         relocate_times = false;
