@@ -132,7 +132,7 @@ public class TimeLineView extends View implements GestureListener.Callback {
         boolean want_invalidation = actionFlags.accumulateFlags(flags) && nowMarkerChanged();
 
         // Fragment layout also needs thumbTime.
-        if (thumbTime != null && actionFlags.matches(flags, ActionFlags.ON_TIME_RANGE | ActionFlags.ON_MEASURE)) {
+        if (thumbTime != null && actionFlags.matches(flags, ActionFlags.ON_TIME_RANGE | ActionFlags.ON_MEASURE | ActionFlags.ON_POSITION)) {
             scrollHelper.update(timeScale, thumbTime.k());
             fragmentsLayer.layout(scrollHelper, timeScale);
             want_invalidation = true;
