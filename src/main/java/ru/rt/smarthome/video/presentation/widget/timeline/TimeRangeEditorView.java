@@ -352,7 +352,7 @@ public class TimeRangeEditorView extends View implements GestureListener.OnGestu
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // This is the smallest width that still holds both ears and their extents side by side.
         int width = this.getPaddingLeft() + this.getPaddingRight() + 2 * this.mAttrs.earExtent + this.mAttrs.leftEar.getIntrinsicWidth() + this.mAttrs.rightEar.getIntrinsicWidth();
-        int height = this.getPaddingTop() + this.getPaddingBottom() + this.mAttrs.combHeight + this.mAttrs.trackHeight;
+        int height = this.getPaddingTop() + this.getPaddingBottom() + this.mAttrs.combHeight + this.mAttrs.trackHeight + this.mAttrs.combIndent;
         int w = resolveSizeAndState(width, widthMeasureSpec, 0);
         int h = resolveSizeAndState(height, heightMeasureSpec, 0);
         this.setMeasuredDimension(w, h);
