@@ -148,7 +148,7 @@ public class TimeScaler {
       case 2: // DAY
         return Duration.standardDays(mPeriod);
       case 1: // MONTH
-        return Duration.standardDays(mPeriod * 12);
+        return Duration.standardDays(mPeriod * 30);
       case 0: // YEAR
         // This uses 360 days per year, matching makeFields.
         return Duration.standardDays(mPeriod * 360);
