@@ -105,6 +105,7 @@ internal class VideogateRouterUpdateProcessFragment : BaseMvvmComposeFragment<Vi
                         if (state.isDescriptionVisible) {
                             Spacer(modifier = Modifier.size(12.dp))
                             Text(
+                                modifier = Modifier.fillMaxWidth(),
                                 text = stringResource(state.descriptionTextRes),
                                 style = LocalTypography.current.bodyL.copy(
                                     color = white_60
