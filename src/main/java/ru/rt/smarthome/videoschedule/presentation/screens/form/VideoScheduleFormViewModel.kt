@@ -274,6 +274,20 @@ class VideoScheduleFormViewModel(
                         }
                         doAction(Action.ShowErrorBubble(errorTitle, errorMessage))
                     }
+                } else {
+                    if (!isEditMode)
+                        metrics.sendActionCameraScheduleAddFail()
+                    val errorTitle = if (isEditMode) {
+                        resourcesProvider.getString(R.string.video_schedule_form_edit_error_title_no_message)
+                    } else {
+                        resourcesProvider.getString(R.string.video_schedule_form_create_error_title_no_message)
+                    }
+                    doAction(
+                        Action.ShowErrorBubble(
+                            errorTitle,
+                            resourcesProvider.getString(R.string.video_schedule_form_error_empty_message),
+                        )
+                    )
                 }
             },
         )
