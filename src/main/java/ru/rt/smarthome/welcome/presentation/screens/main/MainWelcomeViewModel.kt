@@ -153,8 +153,8 @@ open class MainWelcomeViewModel(
     companion object {
         /**
          * Built in the companion because the base constructor needs the state before instance
-         * fields such as args exist. For example, 1080x2400 px at xdpi 400 gives sqrt(2.7² + 6.0²)
-         * ≈ 6.58 inches. Missing enum fields fall back to null, 0 or false.
+         * fields such as args exist. For example, 1080x2400 px at xdpi and ydpi 400 gives
+         * sqrt(2.7² + 6.0²) ≈ 6.58 inches. Missing enum fields fall back to null, 0 or false.
          */
         private val initialState: (SavedStateHandle, CoreApp) -> MainWelcomeViewState =
             { handle, application ->
@@ -169,7 +169,7 @@ open class MainWelcomeViewModel(
                 // Approximate screen diagonal in inches
                 val diagonalInches = sqrt(
                     (monitor.widthPixels.toDouble() / monitor.xdpi).pow(2.0) +
-                            (monitor.heightPixels.toDouble() / monitor.xdpi).pow(2.0)
+                            (monitor.heightPixels.toDouble() / monitor.ydpi).pow(2.0)
                 )
 
                 val animation = onboardingEnum?.animation?.invoke(
