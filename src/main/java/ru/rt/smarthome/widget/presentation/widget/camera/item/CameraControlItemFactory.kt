@@ -79,7 +79,7 @@ internal class CameraControlItemFactory(
     override fun getViewTypeCount(): Int = 1
 
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return getCameraId(position)?.toLong() ?: position.toLong()
     }
 
     override fun hasStableIds(): Boolean = true
