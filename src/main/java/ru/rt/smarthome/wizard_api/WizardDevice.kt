@@ -135,15 +135,18 @@ class WizardDevice : Serializable {
 
         private var sAllDevices: List<WizardDevice>? = null
 
-        // The list is built once; flags passed on later calls have no effect.
+        // Cached, and rebuilt when the flags no longer match the tiles in the cached list.
         @JvmStatic
         fun getAllDevices(
             includeSmartRouter: Boolean = false,
             includeZigbee: Boolean = false
         ): List<WizardDevice> {
-            // Not synchronized. Whichever call builds the list first fixes its contents, including
-            // the call getDevice makes with both flags false.
-            if (sAllDevices == null) {
+            // Not synchronized. The list is rebuilt whenever the requested tiles differ from the
+            // cached ones, including on the call getDevice makes with both flags false.
+            if (sAllDevices?.let { cached ->
+                    cached.any { it.type == DeviceType.SMART_ROUTER } == includeSmartRouter &&
+                        cached.any { it.type == DeviceType.ZIGBEE } == includeZigbee
+                } != true) {
                 val list = mutableListOf<WizardDevice>()
 
                 // The optional smart router and Zigbee tiles go before the fixed devices, so they
@@ -346,8 +349,9 @@ class WizardDevice : Serializable {
 
         /**
          * Returns null when modelType is null or matches no entry; otherwise returns the first
-         * entry with an equal modelType. Calls getAllDevices with both flags false, so if nothing
-         * has built the list yet, it is built here without the smart router and Zigbee tiles.
+         * entry with an equal modelType. Calls getAllDevices with both flags false, so if the
+         * cached list is missing or holds those tiles, it is built here without the smart router
+         * and Zigbee tiles.
          * Those tiles have a null modelType, so the lookup gives the same result either way.
          */
         fun getDevice(modelType: String?): WizardDevice? {
@@ -365,7 +369,7 @@ class WizardDevice : Serializable {
         private var sCameraAndNode: List<WizardDevice>? = null
 
         /**
-         * Unlike getAllDevices, this builds a new list on every call, so both flags always take
+         * This builds a new list on every call, so both flags always take
          * effect. Order is smart router, then node, then Zigbee, with the node tile always
          * present. For example, with only includeZigbee set, the list is node, then Zigbee.
          */
