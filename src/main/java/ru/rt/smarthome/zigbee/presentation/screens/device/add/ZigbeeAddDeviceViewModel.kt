@@ -19,8 +19,9 @@ class ZigbeeAddDeviceViewModel(
 
     // region INITIALIZE
     init {
-        // Result and errors are ignored; progress arrives through DeviceAddUpdate events
-        doRequest({ zigbeeAddInteractor.initiateAddDevice() }, {}, {})
+        // Result is ignored; progress arrives through DeviceAddUpdate events. A failed request
+        // closes the screen.
+        doRequest({ zigbeeAddInteractor.initiateAddDevice() }, {}, { router.back() })
     }
     // endregion
 
