@@ -73,7 +73,9 @@ class DashboardViewModel @Inject constructor(
                             summary = dashboardData.summary
                     )
                 },
-                onError = { }
+                onError = {
+                    it.message?.let { description -> setState(DashboardState.DashboardErrorState(description)) }
+                }
         )
     }
 
