@@ -65,10 +65,10 @@ class TimelineSurfaceDrawThread(
     private val eventsCache = EventsCache(this)
 
     /**
-     * rawOffset is the zone's standard offset without daylight-saving adjustment. It is read once
+     * The zone's current offset, including any daylight-saving adjustment. It is read once
      * here and only changes if a caller assigns it.
      */
-    var timeZoneOffset = DateTime.now().zone.toTimeZone().rawOffset
+    var timeZoneOffset = DateTime.now().let { it.zone.getOffset(it) }
 
     /**
      * Must stay below currentTimeMillis, currentScale and currentPinIntervalDp, because property
@@ -216,11 +216,10 @@ class TimelineSurfaceDrawThread(
     fun addEvents(events: List<TimelineEvent>) {
         eventsCache.addEvents(
             events.filter {
-                // Keeps an event only if its begin or end lies inside the visible window,
-                // inclusive. An event with both ends outside the window, or with both dates null,
-                // is not added.
-                it.dateBegin?.let { dateBegin -> LongRange(startRangeTime, endRangeTime).contains(dateBegin) } == true ||
-                    it.dateEnd?.let { dateEnd -> LongRange(startRangeTime, endRangeTime).contains(dateEnd) } == true
+                // Keeps every event with at least one date, wherever it lies, so events
+                // spanning or outside the visible window are cached too. An event with both
+                // dates null is not added.
+                it.dateBegin != null || it.dateEnd != null
             },
         )
         redraw()
