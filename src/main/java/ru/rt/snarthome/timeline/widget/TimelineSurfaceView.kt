@@ -42,8 +42,12 @@ class TimelineSurfaceView(
 
     private val mainLooperHandler = Handler(Looper.getMainLooper())
 
+    private val handlerThread: HandlerThread by lazy {
+        HandlerThread("TimelineRemoteThread").apply { start() }
+    }
+
     private val delayedExecutor: DelayedExecutor by lazy {
-        DelayedExecutor(HandlerThread("TimelineRemoteThread").apply { start() }.looper) { what, _ ->
+        DelayedExecutor(handlerThread.looper) { what, _ ->
             when (what) {
                 // The executor runs on its own HandlerThread, so the listener call is posted back
                 // to the main thread.
@@ -126,6 +130,7 @@ class TimelineSurfaceView(
 
     fun onDestroyView() {
         delayedExecutor.stop()
+        handlerThread.quitSafely()
     }
 
     override fun onMove(dX: Float) {
