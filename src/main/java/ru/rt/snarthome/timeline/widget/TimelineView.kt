@@ -131,12 +131,13 @@ class TimelineView @JvmOverloads constructor(
 
     private var onTimelineChangeListener: OnTimelineChangeListener? = null
     private val mainLooperHandler = Handler(Looper.getMainLooper())
+    private var remoteThread: HandlerThread? = null
     /**
      * The thread is created on first use. The callback runs on that thread, so the listener call
      * is posted back to the main looper.
      */
     private val delayedExecutor by lazy {
-        val handlerThread = HandlerThread("TimelineRemoteThread").apply { start() }
+        val handlerThread = HandlerThread("TimelineRemoteThread").apply { start() }.also { remoteThread = it }
         DelayedExecutor(myLooper = handlerThread.looper) { msgWhat, _ ->
             when (msgWhat) {
                 ON_PLAY_POSITION_CHANGED -> mainLooperHandler.post {
@@ -151,6 +152,7 @@ class TimelineView @JvmOverloads constructor(
     }
 
     private var timeZoneOffset: Int? = null
+    private var currentTimeZone: TimeZone? = null
 
     init {
         val attr = TimelineAttributes(context, attrs)
@@ -307,7 +309,10 @@ class TimelineView @JvmOverloads constructor(
                 continue
             }
 
-            val currentTimeStr = TimeUtils.getShortTime(currentMinute, timeZoneOffset.or0())
+            val currentTimeStr = TimeUtils.getShortTime(
+                currentMinute,
+                currentTimeZone?.getOffset(currentMinute) ?: timeZoneOffset.or0()
+            )
             // Main pins are tested first, so a minute that is a multiple of both mainPin and
             // secondaryPin gets a main pin and label only.
             if (currentMinuteInMinutes % currentScale.mainPin == 0L) {
@@ -690,9 +695,10 @@ class TimelineView @JvmOverloads constructor(
     }
 
     fun setTimeZone(timeZone: TimeZone) {
-        // rawOffset is the standard offset without daylight saving. It is applied only to the pin
+        // The zone's offset at each pin time, daylight saving included, is applied only to the pin
         // label text.
         timeZoneOffset = timeZone.rawOffset
+        currentTimeZone = timeZone
     }
 
 
@@ -704,6 +710,7 @@ class TimelineView @JvmOverloads constructor(
 
     fun clearFragmentsCache() {
         fragmentsCache.clear()
+        redraw()
     }
 
     fun setListener(listener: OnTimelineChangeListener) {
@@ -803,13 +810,10 @@ class TimelineView @JvmOverloads constructor(
     }
 
     fun addEvents(events: List<TimelineEvent>) {
-        val startRangeTime = getStartRangeTime()
-        val endRangeTime = getEndRangeTime()
-        // Keeps events whose begin or end lies in the visible range, bounds inclusive. An event
-        // that starts before and ends after the range is not kept.
+        // Keeps every event with at least one date, wherever it lies, so events spanning or
+        // outside the visible range are cached too. An event with both dates null is not added.
         eventsCache.addEvents(events.filter {
-            it.dateBegin?.let { dateBegin -> LongRange(startRangeTime, endRangeTime).contains(dateBegin) } == true ||
-                    it.dateEnd?.let { dateEnd -> LongRange(startRangeTime, endRangeTime).contains(dateEnd) } == true
+            it.dateBegin != null || it.dateEnd != null
         })
         redraw()
     }
@@ -836,5 +840,6 @@ class TimelineView @JvmOverloads constructor(
         // Stopping the executor drops a pending debounced report. Clearing the listener first
         // makes any already-posted runnable a no-op.
         delayedExecutor.stop()
+        remoteThread?.quitSafely()
     }
 }
