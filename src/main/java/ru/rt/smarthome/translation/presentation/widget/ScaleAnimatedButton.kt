@@ -113,8 +113,8 @@ abstract class ScaleAnimatedButton @JvmOverloads constructor(
                 } else {
                     startAnimation(anim)
                 }
-                // The click fires on both UP and CANCEL, but only when inFocus is true.
-                if (inFocus) performClick()
+                // The click fires only on UP, and only when inFocus is true.
+                if (event.action == MotionEvent.ACTION_UP && inFocus) performClick()
             }
 
             else -> return false
