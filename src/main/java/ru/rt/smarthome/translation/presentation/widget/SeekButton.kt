@@ -168,7 +168,7 @@ internal class SeekButton @JvmOverloads constructor(
                 // mid-release.
                 handler.stopTracking()
                 when {
-                    state == State.TAP && inFocus -> {
+                    state == State.TAP && inFocus && event.action == MotionEvent.ACTION_UP -> {
                         // A tap counts as one step, e.g. 10 forward or -10 on the left.
                         currentSeekTimeSec += (seekTimeSec)
                         onTap?.invoke(currentSeekTime)
