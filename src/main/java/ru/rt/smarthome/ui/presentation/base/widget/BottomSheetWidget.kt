@@ -18,6 +18,7 @@ abstract class BottomSheetWidget<T : ViewGroup> @JvmOverloads constructor(contex
 
     var onWidgetStateChanged: ((state: Int) -> Unit)? = null
     private var startShow = false
+    private val expand = Runnable { bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
     abstract val container: T?
     abstract val bottomSheetShadow: View?
     val bottomSheetBehavior : BottomSheetBehaviorRT<T> by lazy {
@@ -73,7 +74,7 @@ abstract class BottomSheetWidget<T : ViewGroup> @JvmOverloads constructor(contex
             if (toolbarForHide != null) bottomSheetBehavior.setHideToolbarOnSlide(toolbarForHide)
             // Posted so the new height goes through layout before expanding; without a handler
             // nothing is posted.
-            handler?.post { bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
+            handler?.post(expand)
         }
     }
 
@@ -85,7 +86,7 @@ abstract class BottomSheetWidget<T : ViewGroup> @JvmOverloads constructor(contex
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drops every pending callback on this handler, including a queued expand.
-        handler?.removeCallbacksAndMessages(null)
+        // Drops a queued expand; the handler is the window's, shared with other views.
+        handler?.removeCallbacks(expand)
     }
 }
