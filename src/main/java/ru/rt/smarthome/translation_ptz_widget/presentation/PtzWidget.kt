@@ -222,11 +222,6 @@ class PtzWidget @JvmOverloads constructor(
         get() = binding.standardBottomSheet
 
     override val bottomSheetShadow: View get() = binding.bottomSheetShadow
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Drops callbacks still queued on the view's handler once it leaves the window.
-        handler.removeCallbacksAndMessages(null)
-    }
 
     fun initAutoTracking(
             visible: Boolean = false,
