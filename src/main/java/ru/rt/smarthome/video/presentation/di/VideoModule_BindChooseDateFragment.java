@@ -25,17 +25,17 @@ public abstract class VideoModule_BindChooseDateFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChooseDateFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface ChooseDateFragmentSubcomponent extends AndroidInjector {
+  public interface ChooseDateFragmentSubcomponent extends AndroidInjector<ChooseDateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ChooseDateFragment instance);
 
     /**
      * The instance passed to create() is bound into the subcomponent's graph.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ChooseDateFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ChooseDateFragment> create(@BindsInstance ChooseDateFragment instance);
     }
   }
 }
