@@ -18,24 +18,20 @@ public abstract class VideoModule_BindEventKindFilterFragment {
   private VideoModule_BindEventKindFilterFragment() {
   }
 
-  /**
-   * The raw AndroidInjector type lets inject() accept any Object, so matching it to
-   * EventKindFilterFragment rests on this class key.
-   */
   @Binds
   @IntoMap
   @ClassKey(EventKindFilterFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EventKindFilterFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface EventKindFilterFragmentSubcomponent extends AndroidInjector {
+  public interface EventKindFilterFragmentSubcomponent extends AndroidInjector<EventKindFilterFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EventKindFilterFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<EventKindFilterFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<EventKindFilterFragment> create(@BindsInstance EventKindFilterFragment instance);
     }
   }
 }
