@@ -76,9 +76,9 @@ public class TimeRange implements Serializable {
     }
 
     public long getCenter() {
-        // Halves each end before adding so the sum cannot overflow long. Odd ends lose up to 1 ms:
-        // [3, 5] gives 1 + 2 = 3, not 4.
-        return mSince / 2 + mTill / 2;
+        // Halves each end before adding so the sum cannot overflow long; the remainders are added
+        // back, so [3, 5] gives 4.
+        return mSince / 2 + mTill / 2 + (mSince % 2 + mTill % 2) / 2;
     }
 
     public long getSince() {
@@ -130,14 +130,14 @@ public class TimeRange implements Serializable {
         // The no-arg constructor leaves both ends at 0. The middle branch returns this itself, not
         // a copy.
         if (this.mSince > range.getSince()) return excludeIfEmpty ? null : new TimeRange();
-        else if (this.mTill < range.getTill()) return this;
+        else if (this.mTill < range.getSince()) return this;
         else return new TimeRange(this.mSince, range.getSince());
     }
 
     @Nullable
     public TimeRange getRightExclusion(TimeRange range, boolean excludeIfEmpty) {
         if (this.mTill < range.getTill()) return excludeIfEmpty ? null : new TimeRange();
-        else if (this.mSince > range.getSince()) return this;
+        else if (this.mSince > range.getTill()) return this;
         else return new TimeRange(range.getTill(), this.mTill);
     }
 
