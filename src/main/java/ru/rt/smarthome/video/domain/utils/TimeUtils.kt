@@ -9,8 +9,7 @@ import org.joda.time.DateTime
 val DateTime.isToday: Boolean
     get() {
         val today = DateTime()
-        // Only the month and the day are compared; the year is not part of the check.
-        return this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth
+        return this.year == today.year && this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth
     }
 
 /**
@@ -21,5 +20,5 @@ val DateTime.isToday: Boolean
 val DateTime.isTomorrow: Boolean
     get() {
         val today = DateTime()
-        return this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth + 1
+        return this.year == today.year && this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth + 1
     }
