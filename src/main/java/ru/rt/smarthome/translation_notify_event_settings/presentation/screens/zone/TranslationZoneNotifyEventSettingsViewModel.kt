@@ -349,7 +349,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                         false,
                         false,
                         false,
-                        sensitivityTabs = settings.presets.mapNotNull { it.title },
+                        sensitivityTabs = settings.presets.map { it.title.orEmpty() },
                         listAreaButtons = listNew,
                         selectedSensitivity = if (selectedSensitivity == -1) 0 else selectedSensitivity,
                         sensitivityVisibility = areas.right.isNotEmpty() && settings.presets.isNotEmpty(),
