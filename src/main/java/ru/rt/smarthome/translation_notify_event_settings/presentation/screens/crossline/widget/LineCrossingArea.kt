@@ -272,7 +272,7 @@ class LineCrossingArea @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 val (activePoint, inActivePoint) = lock(event.x, event.y)
                         ?: (null to null)
