@@ -341,7 +341,7 @@ class SlideButton @JvmOverloads constructor(
             return false
         }
 
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x
                 delta = downX - currentLeftPosition
