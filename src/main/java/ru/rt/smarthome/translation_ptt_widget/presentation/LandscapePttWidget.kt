@@ -191,7 +191,7 @@ class LandscapePttWidget @JvmOverloads constructor(
                     // From here on, every grant reaches onAccepted.
                     microphonePermission = false
                 }
-                .onDenied {
+                .onForeverDenied {
                     onForeverDenied()
                 }.ask()
         }
