@@ -166,8 +166,8 @@ class ResizeAreas @JvmOverloads constructor(
                     it.focus = true
                 }
             }
-            // Lifting any pointer releases the dragged zone.
-            MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP -> {
+            // Lifting any pointer, or a cancelled gesture, releases the dragged zone.
+            MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 activeArea?.unLock()
                 activeArea = null
             }
