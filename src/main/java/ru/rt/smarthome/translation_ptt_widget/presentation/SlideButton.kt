@@ -372,6 +372,11 @@ class SlideButton @JvmOverloads constructor(
                 val duration = if (currentLeftPosition == aimLeft) 0L else 150L
                 animateSlide(currentLeftPosition, aimLeft, duration)
             }
+            // A taken-over gesture changes nothing: the knob goes back to the end it left.
+            MotionEvent.ACTION_CANCEL -> {
+                inFocus = false
+                animateSlide(currentLeftPosition, if (wasActivated) rightPosition() else leftPosition())
+            }
         }
 
         // Every event is consumed so that move and up events keep arriving after a down outside
