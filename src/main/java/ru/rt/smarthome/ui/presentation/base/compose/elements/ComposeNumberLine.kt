@@ -135,7 +135,7 @@ fun Modifier.circleLayout(
     // Squares the box on its larger side. For example, 30x20 px becomes 30x30.
     var size = kotlin.math.max(height, width)
     if (max != 0.dp) {
-        size = maxOf(size, max.value.toInt())
+        size = maxOf(size, max.roundToPx())
     }
     // Centers the content with integer halves. For example, a height of 20 in a size of 30 gives y
     // = 5.
