@@ -85,14 +85,14 @@ abstract class BaseComposeBottomSheetFragment : BottomSheetDialogFragment() {
                 window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
 
-            // Every back key event is consumed, so the dialog never cancels itself on back. The
-            // router goes back only if the subclass did not handle it and the dialog is
+            // Every back key event is consumed, so the dialog never cancels itself on back. On the
+            // key-up the router goes back only if the subclass did not handle it and the dialog is
             // cancelable.
             setOnKeyListener {
                     dialog,
                     keycode,
                     keyEvent ->
-                if (keycode == KeyEvent.KEYCODE_BACK && !onFragmentBackPressed() && isCancelable) {
+                if (keycode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP && !onFragmentBackPressed() && isCancelable) {
                     router.back();
                 }
                 keycode == KeyEvent.KEYCODE_BACK
