@@ -856,13 +856,13 @@ class ChatAdapter(
 
     private inner class AgentFileMessageHolder(itemView: View) :
         ViewMessage(itemView, true) {
-        override var mainView: View = itemView.requireViewById(R.id.operator_file_main_view)
-        private val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
-        private val agentFileTextView: TextView = itemView.requireViewById(R.id.agent_file_textview)
-        private val dateTextView: TextView = itemView.requireViewById(R.id.date_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
+        override var mainView: View = itemView.findViewById(R.id.operator_file_main_view)!!
+        private val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)!!
+        private val agentFileTextView: TextView = itemView.findViewById(R.id.agent_file_textview)!!
+        private val dateTextView: TextView = itemView.findViewById(R.id.date_textview)!!
+        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)!!
+        override var replyView: View = itemView.findViewById(R.id.reply_message_view)!!
+        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)!!
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
@@ -921,17 +921,17 @@ class ChatAdapter(
 
     private inner class AgentImageMessageHolder(itemView: View) :
         ViewMessage(itemView, true) {
-        private val agentImgTextView: ImageView = itemView.requireViewById(R.id.agent_img_imageview)
-        private val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
-        override var mainView: View = itemView.requireViewById(R.id.operator_img_main_view)
-        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
+        private val agentImgTextView: ImageView = itemView.findViewById(R.id.agent_img_imageview)!!
+        private val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)!!
+        override var mainView: View = itemView.findViewById(R.id.operator_img_main_view)!!
+        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)!!
+        override var replyView: View = itemView.findViewById(R.id.reply_message_view)!!
+        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)!!
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        private val dateTextView: TextView = itemView.requireViewById(R.id.date_textview)
+        private val dateTextView: TextView = itemView.findViewById(R.id.date_textview)!!
 
         init {
             val displayMetrics = ScreenUtils.getWidth(mContext)
@@ -1027,9 +1027,9 @@ class ChatAdapter(
 
     private inner class AgentInfoHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val agentImageView: CircleImageView = itemView.requireViewById(R.id.agent_imageview)
-        val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
-        val agentInfoTextView: TextView = itemView.requireViewById(R.id.agent_info_textview)
+        val agentImageView: CircleImageView = itemView.findViewById(R.id.agent_imageview)!!
+        val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)!!
+        val agentInfoTextView: TextView = itemView.findViewById(R.id.agent_info_textview)!!
 
         init {
             agentImageView.setBorderColor(mOmnichatDesign.mainBackgroundColor)
@@ -1038,13 +1038,13 @@ class ChatAdapter(
 
     private inner class AgentTextMessageHolder(itemView: View) :
         ViewMessage(itemView, true) {
-        private val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
-        override var mainView: View = itemView.requireViewById(R.id.operator_text_main_view)
-        private val agentMessageTextView: TextView = itemView.requireViewById(R.id.agent_message_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
-        private val dateTextView: TextView = itemView.requireViewById(R.id.date_textview)
-        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
+        private val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)!!
+        override var mainView: View = itemView.findViewById(R.id.operator_text_main_view)!!
+        private val agentMessageTextView: TextView = itemView.findViewById(R.id.agent_message_textview)!!
+        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)!!
+        private val dateTextView: TextView = itemView.findViewById(R.id.date_textview)!!
+        override var replyView: View = itemView.findViewById(R.id.reply_message_view)!!
+        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)!!
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
@@ -1112,9 +1112,9 @@ class ChatAdapter(
 
     private inner class AppealCloseHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val rateTextView: TextView = itemView.requireViewById(R.id.rate_text_view)
-        val ratingBar: RatingBar = itemView.requireViewById(R.id.rating_bar)
-        val rateButton: Button = itemView.requireViewById(R.id.rate_button)
+        val rateTextView: TextView = itemView.findViewById(R.id.rate_text_view)!!
+        val ratingBar: RatingBar = itemView.findViewById(R.id.rating_bar)!!
+        val rateButton: Button = itemView.findViewById(R.id.rate_button)!!
         private var rate: Int? = null
         private var appealId: Long? = null
         private var canCsi: Boolean = false
@@ -1176,8 +1176,8 @@ class ChatAdapter(
     private inner class BotButtonMessageHolder (itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        private val botButtons: LinearLayout = itemView.requireViewById(R.id.bot_buttons)
-        private val chatLayout: RecyclerView = mContext.requireViewById(R.id.chat_recyclerview)
+        private val botButtons: LinearLayout = itemView.findViewById(R.id.bot_buttons)!!
+        private val chatLayout: RecyclerView = mContext.findViewById(R.id.chat_recyclerview)!!
 
         fun bind(position: Int) {
             val model = getItemSafe(position) ?: return
@@ -1304,16 +1304,16 @@ class ChatAdapter(
 
     private inner class ClientFileMessageHolder(itemView: View) :
         ViewMessage(itemView, false) {
-        private val clientFileTextView: TextView = itemView.requireViewById(R.id.client_file_textview)
-        private val statusTextView: TextView = itemView.requireViewById(R.id.status_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
+        private val clientFileTextView: TextView = itemView.findViewById(R.id.client_file_textview)!!
+        private val statusTextView: TextView = itemView.findViewById(R.id.status_textview)!!
+        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)!!
+        override var replyView: View = itemView.findViewById(R.id.reply_message_view)!!
+        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)!!
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        override var mainView: View = itemView.requireViewById(R.id.client_file_main_view)
+        override var mainView: View = itemView.findViewById(R.id.client_file_main_view)!!
 
         init {
             val height = ScreenUtils.getWidth(mContext)
@@ -1394,16 +1394,16 @@ class ChatAdapter(
 
     private inner class ClientImageMessageHolder(itemView: View) :
         ViewMessage(itemView, false) {
-        private val clientImgImageView: ImageView = itemView.requireViewById(R.id.client_img_imageview)
-        private val statusTextView: TextView = itemView.requireViewById(R.id.status_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
+        private val clientImgImageView: ImageView = itemView.findViewById(R.id.client_img_imageview)!!
+        private val statusTextView: TextView = itemView.findViewById(R.id.status_textview)!!
+        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)!!
+        override var replyView: View = itemView.findViewById(R.id.reply_message_view)!!
+        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)!!
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        override var mainView: View = itemView.requireViewById(R.id.client_img_main_view)
+        override var mainView: View = itemView.findViewById(R.id.client_img_main_view)!!
 
         init {
             val height = ScreenUtils.getWidth(mContext)
@@ -1555,16 +1555,16 @@ class ChatAdapter(
     private inner class ClientTextMessageHolder(itemView: View) :
         ViewMessage(itemView, false) {
         val clientMessageTextView: TextView =
-            itemView.requireViewById(R.id.client_message_textview)
-        val statusTextView: TextView = itemView.requireViewById(R.id.status_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
+            itemView.findViewById(R.id.client_message_textview)!!
+        val statusTextView: TextView = itemView.findViewById(R.id.status_textview)!!
+        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)!!
+        override var replyView: View = itemView.findViewById(R.id.reply_message_view)!!
+        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)!!
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        override var mainView: View = itemView.requireViewById(R.id.client_text_main_view)
+        override var mainView: View = itemView.findViewById(R.id.client_text_main_view)!!
 
         init {
             val displayMetrics = ScreenUtils.getWidth(mContext)
