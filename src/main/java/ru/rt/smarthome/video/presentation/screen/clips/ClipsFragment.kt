@@ -644,7 +644,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         clipsRecycler?.itemAnimator = null
         clipsRecycler?.adapter = clipsAdapter
         clipsRecycler?.layoutManager = clipsLayoutManager
-        view.requireViewById<View>(R.id.backImageButton).setOnClickListener(this)
+        view.findViewById<View>(R.id.backImageButton)!!.setOnClickListener(this)
         swipeRefresh = view.findViewById(R.id.swipe_refresh)
         swipeRefresh?.setOnRefreshListener(this)
 
