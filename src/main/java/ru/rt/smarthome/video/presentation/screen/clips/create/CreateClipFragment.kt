@@ -281,7 +281,7 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
             // The quick help overlay appears until it is closed once. The create button stays
             // hidden while it is shown.
             if (!Preferences.getCreateClipQuickHelpClosed()) {
-                val group = view.requireViewById<ViewGroup>(R.id.parentRelativeLayout)
+                val group = view.findViewById<ViewGroup>(R.id.parentRelativeLayout)!!
                 quickHelpView = layoutInflater.inflate(
                     R.layout.create_clip_fragment_quick_help,
                     group,
