@@ -52,7 +52,7 @@ internal class CsiCategoriesAdapter(
      */
     internal inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val csiCategoryCheckBox: CheckBox = itemView.requireViewById(R.id.csi_category_checkBox)
+        val csiCategoryCheckBox: CheckBox = itemView.findViewById(R.id.csi_category_checkBox)!!
 
         lateinit var csiCategory: CsiCategory
 
