@@ -42,7 +42,7 @@ internal class CsiDialog(
     val onUpdateCsiListener: (Long, CsiRate) -> Unit
 ) {
     private val csiAnimator: CsiAnimator = run {
-        val mainScene = viewGroup.requireViewById<MotionLayout>(R.id.main_scene)
+        val mainScene = viewGroup.findViewById<MotionLayout>(R.id.main_scene)!!
         CsiAnimator(mainScene)
     }
 
@@ -87,23 +87,23 @@ internal class CsiDialog(
     private val fadeOutAnimation: Animation
 
     init {
-        csiCategoriesTextView = viewGroup.requireViewById(R.id.csi_categories_textview)
+        csiCategoriesTextView = viewGroup.findViewById(R.id.csi_categories_textview)!!
         csiCommentMultiAutoCompleteTextView =
-            viewGroup.requireViewById(R.id.csi_comment_mutliAutoCompleteTextView)
-        csiRateButton = viewGroup.requireViewById(R.id.csi_rate_button)
-        csiRatingBar = viewGroup.requireViewById(R.id.estimate_csi_ratingbar)
-        csiCategoriesRecyclerView = viewGroup.requireViewById(R.id.csi_categories_recycler_view)
-        csiWafTitleTextView = viewGroup.requireViewById(R.id.csi_waf_title_textview)
-        csiWafTextTextView = viewGroup.requireViewById(R.id.csi_waf_text_textview)
+            viewGroup.findViewById(R.id.csi_comment_mutliAutoCompleteTextView)!!
+        csiRateButton = viewGroup.findViewById(R.id.csi_rate_button)!!
+        csiRatingBar = viewGroup.findViewById(R.id.estimate_csi_ratingbar)!!
+        csiCategoriesRecyclerView = viewGroup.findViewById(R.id.csi_categories_recycler_view)!!
+        csiWafTitleTextView = viewGroup.findViewById(R.id.csi_waf_title_textview)!!
+        csiWafTextTextView = viewGroup.findViewById(R.id.csi_waf_text_textview)!!
 
         // Order must match the state constants, because `stateIndex` indexes this list directly
         // (e.g. COMMENT_STATE = 2 → comment layout).
         states = listOf(
-            viewGroup.requireViewById<View>(R.id.csi_ratingbar_linearlayout),
-            viewGroup.requireViewById<View>(R.id.csi_categories_linearlayout),
-            viewGroup.requireViewById<View>(R.id.csi_comment_linearlayout),
-            viewGroup.requireViewById<View>(R.id.csi_closing_text_textview),
-            viewGroup.requireViewById<View>(R.id.csi_waf_text_linearlayout),
+            viewGroup.findViewById<View>(R.id.csi_ratingbar_linearlayout)!!,
+            viewGroup.findViewById<View>(R.id.csi_categories_linearlayout)!!,
+            viewGroup.findViewById<View>(R.id.csi_comment_linearlayout)!!,
+            viewGroup.findViewById<View>(R.id.csi_closing_text_textview)!!,
+            viewGroup.findViewById<View>(R.id.csi_waf_text_linearlayout)!!,
         )
 
         val fadeInAnimation =
@@ -124,7 +124,7 @@ internal class CsiDialog(
         })
 
         val csiPanelCloseImageButton =
-            viewGroup.requireViewById<ImageButton>(R.id.csi_panel_close_imagebutton).apply {
+            viewGroup.findViewById<ImageButton>(R.id.csi_panel_close_imagebutton)!!.apply {
                 setOnClickListener {
                     hideCsiPanel()
                 }
@@ -132,7 +132,7 @@ internal class CsiDialog(
                 setColorFilter(design.csiCloseButtonTintColor)
             }
 
-        viewGroup.requireViewById<TextView>(R.id.csi_rate_textview).apply {
+        viewGroup.findViewById<TextView>(R.id.csi_rate_textview)!!.apply {
             text = csiScenario.csiText
             setTextColor(design.csiPanelTextColor)
         }
@@ -233,7 +233,7 @@ internal class CsiDialog(
             layoutManager = LinearLayoutManager(context)
         }
 
-        viewGroup.requireViewById<TextView>(R.id.csi_closing_text_textview).apply {
+        viewGroup.findViewById<TextView>(R.id.csi_closing_text_textview)!!.apply {
             text = csiScenario.closingPhrase
             setTextColor(design.csiPanelTextColor)
         }
@@ -241,7 +241,7 @@ internal class CsiDialog(
         csiWafTitleTextView.setTextColor(design.csiPanelTextColor)
         csiWafTextTextView.setTextColor(design.csiPanelTextColor)
 
-        viewGroup.requireViewById<ConstraintLayout>(R.id.csi_panel_constraintlayout)
+        viewGroup.findViewById<ConstraintLayout>(R.id.csi_panel_constraintlayout)!!
             .setBackgroundColor(design.csiPanelBackgroundColor)
 
         /* Comment */
@@ -250,7 +250,7 @@ internal class CsiDialog(
             setTextColor(design.csiPanelCommentTextColor)
         }
 
-        viewGroup.requireViewById<TextView>(R.id.csi_comment_textview)
+        viewGroup.findViewById<TextView>(R.id.csi_comment_textview)!!
             .setTextColor(design.csiPanelTextColor)
     }
 
