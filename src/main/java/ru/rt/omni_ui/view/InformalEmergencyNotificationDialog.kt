@@ -28,8 +28,8 @@ class InformalEmergencyNotificationDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layout: View = requireActivity().layoutInflater.inflate(R.layout.busy_dialog, null)
-        layout.requireViewById<TextView>(R.id.busy_dialog_title_textview).visibility = View.GONE
-        layout.requireViewById<TextView>(R.id.busy_dialog_body_textview).apply {
+        layout.findViewById<TextView>(R.id.busy_dialog_title_textview)!!.visibility = View.GONE
+        layout.findViewById<TextView>(R.id.busy_dialog_body_textview)!!.apply {
             setTextColor(design.busyDialogBodyTextColor)
             text = bodyText
         }
