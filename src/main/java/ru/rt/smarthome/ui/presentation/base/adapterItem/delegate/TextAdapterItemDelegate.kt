@@ -39,7 +39,7 @@ class TextAdapterItemDelegate(private val layoutInflater: LayoutInflater) :
         }
 
         override fun bind(item: AdapterItem.Text) {
-            itemView.requireViewById<TextView>(R.id.text_view).text = item.text
+            itemView.findViewById<TextView>(R.id.text_view)!!.text = item.text
         }
     }
 }
