@@ -283,7 +283,7 @@ class TranslationFragment :
                 onDateSelect = { viewModel.onDaySelected(LocalDate(it, DateTimeZone.UTC).toDateTimeAtStartOfDay(translationAdapter.timeZone)) }
             )
             is TranslationViewModel.Action.Screenshot -> binding.videoPlayer?.let { player ->
-                VideoPlayerScreenshot(viewLifecycleOwner.lifecycleScope, player) { player.requireViewById<TextureView>(R.id.videoTextureView) }
+                VideoPlayerScreenshot(viewLifecycleOwner.lifecycleScope, player) { player.findViewById<TextureView>(R.id.videoTextureView)!! }
                     .createScreenshot(action.uid, action.name, translationAdapter.currentTime?.millis ?: System.currentTimeMillis(), action.sd)
             }
             else -> Unit
