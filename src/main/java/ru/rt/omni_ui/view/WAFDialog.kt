@@ -26,11 +26,11 @@ class WAFDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layout: View = requireActivity().layoutInflater.inflate(R.layout.busy_dialog, null)
-        layout.requireViewById<TextView>(R.id.busy_dialog_title_textview).apply {
+        layout.findViewById<TextView>(R.id.busy_dialog_title_textview)!!.apply {
             setTextColor(design.busyDialogTitleTextColor)
             title?.let { text = it }
         }
-        layout.requireViewById<TextView>(R.id.busy_dialog_body_textview).apply {
+        layout.findViewById<TextView>(R.id.busy_dialog_body_textview)!!.apply {
             setTextColor(design.busyDialogBodyTextColor)
             exception?.let { text = it.wafToString }
         }
