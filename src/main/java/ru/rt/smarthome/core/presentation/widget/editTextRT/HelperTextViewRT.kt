@@ -19,6 +19,7 @@ class HelperTextViewRT @JvmOverloads constructor(
         private val TAG: String = HelperTextViewRT::class.java.simpleName
     }
     private var helperText: CharSequence? = null
+    private var errorShown = false
 
     init {
         val attributes = context.obtainStyledAttributes(
@@ -58,8 +59,8 @@ class HelperTextViewRT @JvmOverloads constructor(
         // DEFAULT.
         var newState = if (!enabled) DISABLED else null
         if (newState == null) {
-            newState = when (state) {
-                ERROR -> {
+            newState = when {
+                errorShown -> {
                     ERROR
                 }
                 else  -> {
@@ -72,6 +73,7 @@ class HelperTextViewRT @JvmOverloads constructor(
     }
     override fun setError(error: CharSequence?) {
         val hasError = !error.isNullOrEmpty()
+        errorShown = hasError
         // While enabled, a null or empty error returns to DEFAULT and shows the last helper text again.
         state = if (!isEnabled) DISABLED else (if (hasError) ERROR else null) ?: DEFAULT
         setText(if (hasError) error else helperText ?: null)
