@@ -502,7 +502,11 @@ class LinearLayoutRT @JvmOverloads constructor(
 
         // For password fields, DISABLED drops the icon, and FOCUSED and DEFAULT restore the hide
         // toggle unless a check or custom icon is set. Error states keep whatever icon is shown.
-        if (textInputEditText.inputType == getPasswordInputType()) {
+        // A shown password counts too, except while focused, as the toggle itself focuses.
+        if (textInputEditText.inputType == getPasswordInputType() ||
+            (textInputEditText.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                && rightIconState !is RightIconState.ClearIcon && state != EditTextState.FOCUSED)
+        ) {
             when (state) {
                 EditTextState.DISABLED -> {
                     setRightIconStateAndUpdate(RightIconState.NoIcon)
@@ -833,7 +837,7 @@ class LinearLayoutRT @JvmOverloads constructor(
             textInputEditText.gravity = android.view.Gravity.CENTER_VERTICAL
             textInputEditText.setPadding(0, 0, 0, 0)
             textInputEditText.hint = hint
-            textInputEditText.setHintTextColor(hintColor)
+            if (hintColor != 0) textInputEditText.setHintTextColor(hintColor)
         }
         textInputEditText.setText(attributes.getString(R.styleable.q0))
         textInputEditText.inputType = attributes.getInteger(
