@@ -44,13 +44,13 @@ class ChooseTimeFragment : BaseFragment(R.layout.fragment_choose_time), ClickHan
     private val binding: ChooseTimeBinding by viewBinding(ChooseTimeBinding::bind)
 
     private fun onStartTouch(view: View, event: MotionEvent): Boolean {
-        viewModel.selectTimeType(ChooseTimeViewModel.ViewState.TimeType.START)
+        if (event.action == MotionEvent.ACTION_DOWN) viewModel.selectTimeType(ChooseTimeViewModel.ViewState.TimeType.START)
         // Returning false leaves the touch unconsumed, so the label's normal handling still runs.
         return false
     }
 
     private fun onEndTouch(view: View, event: MotionEvent): Boolean {
-        viewModel.selectTimeType(ChooseTimeViewModel.ViewState.TimeType.END)
+        if (event.action == MotionEvent.ACTION_DOWN) viewModel.selectTimeType(ChooseTimeViewModel.ViewState.TimeType.END)
         return false
     }
 
