@@ -5,6 +5,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 import io.reactivex.disposables.CompositeDisposable
@@ -57,9 +59,9 @@ class ChooseDateFragment : BaseFragment(R.layout.fragment_choose_date), Calendar
         if (args.cameraUid != null) {
             uid = args.cameraUid
         }
-        // On recreation the ViewModel keeps its own dates, so it is initialised only on a fresh
-        // start.
-        if (savedInstanceState == null) viewModel.init(startDate, endDate)
+        // A kept ViewModel holds its own dates, so only a new one is initialised, also after the
+        // process was killed.
+        if (initializedModels.add(viewModel)) viewModel.init(startDate, endDate)
     }
 
     override fun onDestroyView() {
@@ -154,6 +156,10 @@ class ChooseDateFragment : BaseFragment(R.layout.fragment_choose_date), Calendar
         const val END_DATE_KEY = "end_date"
         const val DATE_REQUEST = "date_request"
         const val EVENT_KIND_LIST_REQUEST = "event_kind_list_request"
+
+        // View models that already received their initial dates; emptied when the process dies.
+        private val initializedModels: MutableSet<ChooseDateViewModel> =
+            Collections.newSetFromMap(WeakHashMap<ChooseDateViewModel, Boolean>())
 
         fun newInstance(bundle: Bundle): ChooseDateFragment = ChooseDateFragment().apply { arguments = bundle }
     }
