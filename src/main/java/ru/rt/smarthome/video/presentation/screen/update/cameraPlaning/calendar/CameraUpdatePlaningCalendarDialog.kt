@@ -19,10 +19,12 @@ import ru.rt.smarthome.video.R
 import ru.rt.smarthome.video.databinding.CalendarDialogBinding
 import ru.rt.smarthome.video.presentation.widget.calendar.CalendarDayView
 
+// The defaults give the no-argument constructor that the framework needs to recreate the
+// dialog; they match the view model's DATE_FROM and DATE_TO.
 @StabilityInferred(parameters = 0)
 class CameraUpdatePlaningCalendarDialog(
-    private val minDate: DateTime,
-    private val maxDate: DateTime
+    private val minDate: DateTime = DateTime.now(),
+    private val maxDate: DateTime = DateTime.now().plusDays(14)
 ) : BaseDialog2() {
 
     interface Listener {
