@@ -320,7 +320,7 @@ public class SensorsSettingsFragment extends BaseFragment implements ClickHandle
             }
 
             // A preset counts as default when its motion settings mode is ALWAYS_ON.
-            var isDefault = MotionTriggerSettingsType.ModeEnum.ALWAYS_ON.equals(preset.getMotionTriggerSettings().getMode());
+            var isDefault = preset.getMotionTriggerSettings() != null && MotionTriggerSettingsType.ModeEnum.ALWAYS_ON.equals(preset.getMotionTriggerSettings().getMode());
             converted.add(new Preset(
                 preset.getName(),
                 preset.getTitle(),
