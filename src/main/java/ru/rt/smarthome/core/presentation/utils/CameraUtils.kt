@@ -112,7 +112,7 @@ object CameraUtils {
 
     /**
      * Compares parts left to right: the first larger camera part gives true, a smaller one false,
-     * and equal parts through the camera's last part give true.
+     * and equal parts through the last part, the camera's padded with zeros, give true.
      */
     fun neededAgentVersion(camera: CameraType, paramAgentVersion: String): Boolean {
         if (paramAgentVersion.split(".").isEmpty()) {
@@ -140,11 +140,11 @@ object CameraUtils {
                     val paddingSize = paramAgentVersion.split(".").size - agentVersionNumbers.size
                     repeat(paddingSize) { agentVersionNumbers.add(0) }
                 }
-                for (i in agentVersion.indices) {
+                for (i in agentVersionNumbers.indices) {
                     try {
                         val paramAgentVersionPart: Int = Integer.parseInt(paramAgentVersion.split(".").getOrElse(i) { "0" })
-                        val agentVersionPart = Integer.parseInt(agentVersion[i]) - paramAgentVersionPart
-                        if (agentVersionPart > 0 || (i == agentVersion.size - 1 && agentVersionPart == 0)) {
+                        val agentVersionPart = agentVersionNumbers[i] - paramAgentVersionPart
+                        if (agentVersionPart > 0 || (i == agentVersionNumbers.size - 1 && agentVersionPart == 0)) {
                             return true
                         } else if (agentVersionPart < 0) {
                             return false
