@@ -128,16 +128,16 @@ class TranslationInteractorImpl @Inject constructor(
                         actualVersionSegmentIntArray.add(0)
                     }
                 }
-                // The tie rule applies to the last segment present. So "v2.13" passes on 13 > 12,
-                // "2.12" passes on the tie at 12, "2.12.1" fails on 1 < 2, and "2.12.2-beta"
-                // passes because only "2.12.2" is captured.
-                for (i in actualVersionSegment.indices) {
+                // The tie rule applies to the last segment after padding. So "v2.13" passes on
+                // 13 > 12, "2.12" fails as "2.12.0" on 0 < 2, "2.12.1" fails on 1 < 2, and
+                // "2.12.2-beta" passes because only "2.12.2" is captured.
+                for (i in actualVersionSegmentIntArray.indices) {
                     try {
                         val minVersionVal: Int =
-                            if (actualVersionSegment.size <= i) 0 else minVersionSegment[i].toInt()
-                        val actualVersionVal = actualVersionSegment[i].toInt()
+                            if (minVersionSegment.size <= i) 0 else minVersionSegment[i].toInt()
+                        val actualVersionVal = actualVersionSegmentIntArray[i]
                         val actualVersionDiffFromMin: Int = actualVersionVal - minVersionVal
-                        if (actualVersionDiffFromMin > 0 || (i == actualVersionSegment.size - 1 && actualVersionDiffFromMin == 0)) {
+                        if (actualVersionDiffFromMin > 0 || (i == actualVersionSegmentIntArray.size - 1 && actualVersionDiffFromMin == 0)) {
                             return true
                         } else if (actualVersionDiffFromMin < 0) return false
                     } catch (e: NumberFormatException) {
