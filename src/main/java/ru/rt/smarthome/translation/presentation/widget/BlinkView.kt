@@ -34,6 +34,7 @@ class BlinkView @JvmOverloads constructor(
         dataSource.open(dataSpec)
 
         dataSource.uri?.let { mediaUri ->
+            dataSource.close()
             val mediaItem = MediaItem.fromUri(mediaUri)
 
             ProgressiveMediaSource.Factory {
