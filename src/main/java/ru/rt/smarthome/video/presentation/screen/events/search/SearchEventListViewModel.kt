@@ -87,6 +87,7 @@ class SearchEventListViewModel @Inject constructor(
                 // Failures are replaced by an empty list, so the trigger stream stays alive and
                 // pagination still resets. In mode 0 that means no event groups are sent.
                 eventKindListInteractor.getEventKindList(cameraUid)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError {
                             updateState(currentState
                                     .updateLoadState(false)
