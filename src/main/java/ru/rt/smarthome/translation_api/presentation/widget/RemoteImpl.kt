@@ -276,7 +276,7 @@ class RemoteImpl constructor(
         override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
 
         // Tears down all listeners before release so no late callback reaches this instance.
-        // Returning false leaves releasing the SurfaceTexture to the caller, not the TextureView.
+        // Returning true lets the TextureView release the SurfaceTexture, as nothing here reuses it.
         override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
             displaySet = false
             onSurfaceEvent?.invoke(2)
@@ -290,7 +290,7 @@ class RemoteImpl constructor(
                 release()
             }
             state = 5
-            return false
+            return true
         }
 
         override fun onSurfaceTextureAvailable(
