@@ -69,7 +69,7 @@ public class LineCrossingScreenshot extends Screenshot {
     public LineCrossingScreenshot(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        readAttributes(context, attrs, defStyleAttr, defStyleAttr);
+        readAttributes(context, attrs, defStyleAttr, 0);
     }
 
     /**
