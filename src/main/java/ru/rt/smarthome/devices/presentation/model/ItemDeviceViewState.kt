@@ -42,8 +42,9 @@ data class ItemDeviceViewState(
          */
         private const val serialVersionUID = 1L
 
-        // Lists are filled once on first request; later flag values don't change them
-        private val allDevices = mutableListOf<ItemDeviceViewState>()
+        // Lists are filled once on first request; later flag values don't change them, except that
+        // allDevices is replaced when the requested tiles differ from the cached ones
+        private var allDevices = mutableListOf<ItemDeviceViewState>()
         private val cameraNode = mutableListOf<ItemDeviceViewState>()
         private val cameras = mutableListOf<ItemDeviceViewState>()
 
@@ -54,9 +55,13 @@ data class ItemDeviceViewState(
         fun getAllDevices(
             includeSmartRouter: Boolean = false,
             includeZigbee: Boolean = false
-        ) = allDevices.apply {
+        ) = (allDevices.takeIf { cached ->
+            cached.any { it.type == DeviceType.SMART_ROUTER } == includeSmartRouter &&
+                cached.any { it.type == DeviceType.ZIGBEE } == includeZigbee
+        } ?: mutableListOf<ItemDeviceViewState>().also { allDevices = it }).apply {
             // apply returns the cached list itself, so every caller gets the same mutable
-            // instance. Any change one caller makes is seen by all later requests.
+            // instance. Any change one caller makes is seen by all later requests. A new list
+            // replaces it when the flags no longer match its tiles; lists handed out keep theirs.
             if (isEmpty()) {
                 if (includeSmartRouter) {
                     add(
