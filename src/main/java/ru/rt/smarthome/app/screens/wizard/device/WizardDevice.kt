@@ -128,7 +128,7 @@ class WizardDevice : Serializable {
 
     companion object {
         /**
-         * Delegates to buildAllDevices, so the same first-call caching applies.
+         * Delegates to buildAllDevices, so the same caching applies.
          */
         @JvmStatic
         fun getAllDevices(
@@ -146,8 +146,9 @@ class WizardDevice : Serializable {
         private const val serialVersionUID = 1L
 
         /**
-         * cameras and sAllDevices stay null until their build method first runs. After that they
-         * hold the list for the life of the process.
+         * cameras and sAllDevices stay null until their build method first runs. After that
+         * cameras holds its list for the life of the process; sAllDevices is rebuilt when the
+         * flags no longer match its tiles.
          */
         private var cameras: List<WizardDevice>? = null
         private var sAllDevices: List<WizardDevice>? = null
@@ -155,10 +156,12 @@ class WizardDevice : Serializable {
 
         @JvmStatic
         fun buildAllDevices(withSmartRouter: Boolean, withZigbee: Boolean): List<WizardDevice> {
-            // The list is built only on the first call and then returned as is. Later calls ignore
-            // withSmartRouter and withZigbee, so the first caller's flags decide whether those
-            // tiles appear.
-            if (sAllDevices == null) {
+            // The list is cached, and rebuilt whenever withSmartRouter or withZigbee no longer
+            // match the smart router and Zigbee tiles in the cached list.
+            if (sAllDevices?.let { cached ->
+                    cached.any { it.type == DeviceType.SMART_ROUTER } == withSmartRouter &&
+                        cached.any { it.type == DeviceType.ZIGBEE } == withZigbee
+                } != true) {
                 val deviceList = mutableListOf<WizardDevice>()
                 if (withSmartRouter) {
                     deviceList.add(
@@ -326,7 +329,7 @@ class WizardDevice : Serializable {
 
         @JvmStatic
         fun buildCameras(withVideogate: Boolean): List<WizardDevice> {
-            // Cached the same way as sAllDevices, so withVideogate only matters on the first call.
+            // Built only on the first call and then kept, so withVideogate matters only then.
             // The camera tile is always first, and the videogate tile, when present, reuses the
             // same image.
             if (cameras == null) {
