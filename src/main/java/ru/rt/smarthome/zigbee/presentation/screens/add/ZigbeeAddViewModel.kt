@@ -25,9 +25,9 @@ class ZigbeeAddViewModel @Inject constructor(
 
     private fun initiateDeviceAdd() {
         setState(currentState.copy(isLoading = true))
-        // Both callbacks are empty: progress and outcome arrive as DeviceAddUpdateEvent in
-        // onDataProcessorEvent.
-        request(zigbeeAddInteractor.startDeviceAdd(), {}, {})
+        // Progress and outcome arrive as DeviceAddUpdateEvent in onDataProcessorEvent. A failed
+        // request closes the screen.
+        request(zigbeeAddInteractor.startDeviceAdd(), {}, { navigateBack() })
     }
 
     override fun onDataProcessorEvent(event: EventDataProcessor.Event) {
