@@ -224,8 +224,8 @@ class TimelineSurfaceView(
     }
 
     fun setTimeZone(timeZone: TimeZone) {
-        // rawOffset excludes daylight saving time.
-        drawThread?.timeZoneOffset = timeZone.rawOffset
+        // The zone's current offset, daylight saving included.
+        drawThread?.timeZoneOffset = timeZone.getOffset(System.currentTimeMillis())
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
