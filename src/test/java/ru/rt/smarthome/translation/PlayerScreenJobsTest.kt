@@ -170,6 +170,25 @@ class PlayerScreenJobsTest {
         s.waitForArchiveAt(player, day.withZone(player.translationAdapter.timeZone).withTimeAtStartOfDay())
     } }
 
+    /** Job 40: on a camera that talks, the player, back from the clip cutter while it plays the archive, keeps push-to-talk closed. */
+    @Test
+    fun job40_archiveKeepsPushToTalkClosed(): Unit = AppStart().use { s ->
+        val player = s.player("DS-2DE-VC2W0042")
+        s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
+        val timeline = player.screenView(R.id.timelineView)
+        s.touch(timeline, MotionEvent.ACTION_DOWN, timeline.width / 2f)
+        s.touch(timeline, MotionEvent.ACTION_MOVE, timeline.width * 3 / 4f)
+        s.touch(timeline, MotionEvent.ACTION_UP, timeline.width * 3 / 4f)
+        s.waitFor("the archive played") { Unit.takeIf { !player.translationAdapter.isLive() } }
+        s.press(s.actionButton(player, R.id.createClipImageButton))
+        s.waitForScreen<CreateClipFragment>()
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        s.waitForScreen<TranslationFragment>()
+        s.idle()
+        assertFalse(player.translationAdapter.isLive())
+        assertFalse("push-to-talk opened in the archive", player.viewModel.currentState.pttVisible)
+    }
+
     /** Runs [block] on a phone set to the time zone [id] (the JVM's and Joda-Time's defaults), restored afterwards. */
     private fun inZone(id: String, block: () -> Unit) {
         val zone = TimeZone.getDefault()
