@@ -156,10 +156,10 @@ class CameraUpdatePlaningViewModel @Inject constructor(
          * These are evaluated on each read, so they follow the current time for the
          * whole process.
          */
-        private val DATE_FROM: DateTime get() = DateTime.now()
+        internal val DATE_FROM: DateTime get() = DateTime.now()
 
         // +14 дней
-        private val DATE_TO: DateTime get() = DateTime.now().plusDays(DAYS_TO_UPDATE)
+        internal val DATE_TO: DateTime get() = DateTime.now().plusDays(DAYS_TO_UPDATE)
         private const val DATE_PATTERN = "d MMMM"
         private const val DAYS_TO_UPDATE = 14
         private const val MINUTES = ":00"

@@ -16,15 +16,16 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayS
 import ru.rt.smarthome.ui.presentation.base.old.BaseDialog2
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 import ru.rt.smarthome.video.R
+import ru.rt.smarthome.video.presentation.screen.update.cameraPlaning.CameraUpdatePlaningViewModel
 import ru.rt.smarthome.video.databinding.CalendarDialogBinding
 import ru.rt.smarthome.video.presentation.widget.calendar.CalendarDayView
 
 // The defaults give the no-argument constructor that the framework needs to recreate the
-// dialog; they match the view model's DATE_FROM and DATE_TO.
+// dialog.
 @StabilityInferred(parameters = 0)
 class CameraUpdatePlaningCalendarDialog(
-    private val minDate: DateTime = DateTime.now(),
-    private val maxDate: DateTime = DateTime.now().plusDays(14)
+    private val minDate: DateTime = CameraUpdatePlaningViewModel.DATE_FROM,
+    private val maxDate: DateTime = CameraUpdatePlaningViewModel.DATE_TO
 ) : BaseDialog2() {
 
     interface Listener {
