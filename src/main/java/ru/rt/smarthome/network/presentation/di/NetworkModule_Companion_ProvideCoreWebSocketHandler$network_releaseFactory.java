@@ -96,7 +96,7 @@ public final class NetworkModule_Companion_ProvideCoreWebSocketHandler$network_r
     return new NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory(eventDataProcessorProvider, notificationQueueProvider, cacheProvider, contextProvider, resourcesProvider, networkUtilsProvider, loggingUtilsProvider, pinCodeSecureSharedPreferencesProvider, featureToggleRepositoryProvider, appInfoProvider);
   }
 
-  // Callers receive what Preconditions.e returns for the module's handler, not the module value directly.
+  // Callers receive what Preconditions.checkNotNullFromProvides returns for the module's handler, not the module value directly.
   public static CoreWebSocketHandler provideCoreWebSocketHandler$network_release(
       EventProcessor eventDataProcessor, NotificationQueue notificationQueue, CoreCache cache,
       Context context, ResourcesProvider resourcesProvider, NetworkUtils networkUtils,
