@@ -257,15 +257,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.DevicesResultTy
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.TimezonesResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.profile.ProfileContactProvideNew
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromoCodesCheck
-import io.swagger.smarthome.model.HomesResultDto
-import io.swagger.smarthome.model.NotificationSettingsResponseDto
-import io.swagger.smarthome.model.ProfileOperationsResponseDto
-import io.swagger.smarthome.model.ProfileOptionsResponseV2Dto
-import io.swagger.smarthome.model.RoomsResultDto
-import io.swagger.smarthome.model.SessionsResponseDto
-import io.swagger.smarthome.model.UserResultDto
-import io.swagger.smarthome.model.response.rule.RulesResultDto
-import io.swagger.smarthome.model.response.session.SessionsV2ResponseDto
 import io.swagger.smarthome.model.toHomesResultType
 import io.swagger.smarthome.model.toNotificationSettingsResponseType
 import io.swagger.smarthome.model.toProfileOptionsResponseV2Type
@@ -1606,25 +1597,24 @@ class SmartHomeRepositoryImpl(
 // throwing NullException when the body or the mapped value is missing.
 
     override suspend fun readHomes(): HomesResultType {
-        // The cast targets a nullable type, so a null body passes through to the elvis below and
-        // becomes NullException. A non-null body of another type fails here with
-        // ClassCastException instead. The other read methods share this behaviour.
-        val dto = api.readHomes().body() as HomesResultDto?
+        // A null body passes through to the elvis below and becomes NullException. The other read
+        // methods share this behaviour.
+        val dto = api.readHomes().body()
         return dto?.toHomesResultType() ?: throw NullException
     }
 
     override suspend fun readNotificationSettings(): NotificationSettingsResponseType {
-        val dto = api.readNotificationSettings().body() as NotificationSettingsResponseDto?
+        val dto = api.readNotificationSettings().body()
         return dto?.toNotificationSettingsResponseType() ?: throw NullException
     }
 
     override suspend fun readOptionsV2(): ProfileOptionsResponseV2Type {
-        val dto = api.readOptionsV2().body() as ProfileOptionsResponseV2Dto?
+        val dto = api.readOptionsV2().body()
         return dto?.toProfileOptionsResponseV2Type() ?: throw NullException
     }
 
     override suspend fun readProfile(): UserResultType {
-        val dto = api.readProfile().body() as UserResultDto?
+        val dto = api.readProfile().body()
         return dto?.toUserResultType() ?: throw NullException
     }
 
@@ -1634,12 +1624,12 @@ class SmartHomeRepositoryImpl(
     ): ProfileOperationsType {
         // Null dates are forwarded unchanged, and the range is not checked here. A startDate later
         // than endDate reaches the API as given.
-        val dto = api.readProfileOperations(startDate, endDate).body() as ProfileOperationsResponseDto?
+        val dto = api.readProfileOperations(startDate, endDate).body()
         return dto?.toProfileOperationsType() ?: throw NullException
     }
 
     override suspend fun readRooms(homeId: Int): RoomsResultType {
-        val dto = api.readRooms(homeId).body() as RoomsResultDto?
+        val dto = api.readRooms(homeId).body()
         return dto?.toRoomsResultType() ?: throw NullException
     }
 
@@ -1652,13 +1642,13 @@ class SmartHomeRepositoryImpl(
         val dto = api.readRules(
             homeId,
             fModes?.params?.let { CollectionFormatsType.CSVParams(it) }
-        ).body() as RulesResultDto?
+        ).body()
         return dto?.toRulesResultType() ?: throw NullException
     }
 
     override suspend fun readSessions(fKind: kotlin.Int?): SessionsResponseType {
         // A null fKind is forwarded as is; no default kind is applied here.
-        val dto = api.readSessions(fKind).body() as SessionsResponseDto?
+        val dto = api.readSessions(fKind).body()
         return dto?.toSessionsResponseType() ?: throw NullException
     }
 
@@ -1668,7 +1658,7 @@ class SmartHomeRepositoryImpl(
     ): SessionsV2ResponseType {
         // toSessionsV2ResponseType is the aliased mapper from the session response package. It
         // yields the V2 type, unlike the toSessionsResponseType used in readSessions.
-        val dto = api.readSessionsV2(fKind, witchSubUser).body() as SessionsV2ResponseDto?
+        val dto = api.readSessionsV2(fKind, witchSubUser).body()
         return dto?.toSessionsV2ResponseType() ?: throw NullException
     }
 
