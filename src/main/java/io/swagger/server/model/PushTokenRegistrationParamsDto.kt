@@ -103,7 +103,7 @@ class PushTokenRegistrationParamsDto(
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): EnvironmentEnum? {
                 // An unknown string yields null instead of an exception.
-                return EnvironmentEnum.fromValue(jsonReader.nextString() as String)
+                return EnvironmentEnum.fromValue(jsonReader.nextString())
             }
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: EnvironmentEnum?) {
@@ -148,7 +148,7 @@ class PushTokenRegistrationParamsDto(
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): PlatformEnum? {
                 // An unknown platform string yields null instead of an exception.
-                return PlatformEnum.fromValue(jsonReader.nextString() as String)
+                return PlatformEnum.fromValue(jsonReader.nextString())
             }
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: PlatformEnum?) {
