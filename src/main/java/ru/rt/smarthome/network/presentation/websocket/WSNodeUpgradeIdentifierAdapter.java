@@ -19,21 +19,21 @@ public class WSNodeUpgradeIdentifierAdapter implements JsonSerializer<WSNodeUpgr
 
     @Override
     public WSNodeUpgradeIdentifierDto deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        // Reads the string, passes it through JsonParser and converts the result to Stub. Because Stub
+        // Reads the string, passes it through JsonParser and converts the result to WSNodeUpgradeIdentifierExt. Because WSNodeUpgradeIdentifierExt
         // extends the DTO, the cast cannot fail on type.
         return (WSNodeUpgradeIdentifierDto) context.deserialize(JsonParser.parseString((String) context.deserialize(json, String.class)).getAsJsonObject(),
-                Stub.class);
+                WSNodeUpgradeIdentifierExt.class);
     }
 
     @Override
     public JsonElement serialize(WSNodeUpgradeIdentifierDto src, Type typeOfSrc, JsonSerializationContext context) {
-        // src is converted as Stub, and the resulting text is wrapped as a string element.
-        return context.serialize(context.serialize(src, Stub.class).toString());
+        // src is converted as WSNodeUpgradeIdentifierExt, and the resulting text is wrapped as a string element.
+        return context.serialize(context.serialize(src, WSNodeUpgradeIdentifierExt.class).toString());
     }
 
     /**
      * HACK to avoid recursion
      */
-    private static class Stub extends WSNodeUpgradeIdentifierDto {
+    private static class WSNodeUpgradeIdentifierExt extends WSNodeUpgradeIdentifierDto {
     }
 }
