@@ -13,7 +13,7 @@ import ru.rt.smarthome.pagebarrier.AdditionalDataCheck
 sealed class AppRoute {
 
     /** Opens a destination by id, in a flow, with a request code. */
-    data class ShowDialog(
+    data class NavigateWithFlow(
         val destinationId: Int,
         val bundle: Bundle? = null,
         val navFlow: NavFlow? = null,
@@ -22,13 +22,13 @@ sealed class AppRoute {
     ) : AppRoute()
 
     /** Opens a destination by its NavDirections. */
-    data class ShowToast(
+    data class NavigateByDirections(
         val direction: NavDirections,
         val additionalDataChecker: AdditionalDataCheck? = null,
     ) : AppRoute()
 
     /** Opens a deep link. */
-    data class ShowPrompt(
+    data class NavigateByDeepLink(
         val deepLink: String,
         val additionalDataChecker: AdditionalDataCheck? = null,
         val navOptions: NavOptions? = null,
@@ -36,26 +36,26 @@ sealed class AppRoute {
     ) : AppRoute()
 
     /** Opens a module screen. */
-    data class ShowScreen(
+    data class NavigateToModule(
         val navigationModuleAction: NavigationModuleAction,
         val additionalDataChecker: AdditionalDataCheck? = null,
     ) : AppRoute()
 
     /** Opens a destination by id with arguments. */
-    data class ShowError(
+    data class NavigateToDestination(
         val destinationId: Int,
         val bundle: Bundle? = null,
     ) : AppRoute()
 
     /** Opens a destination by id with arguments and options. */
-    data class ShowProgress(
+    data class NavigateWithOptions(
         val destinationId: Int,
         val bundle: Bundle? = null,
         val navOptions: NavOptions? = null,
     ) : AppRoute()
 
     /** Goes back to a destination; inclusive pops that destination too. */
-    data class ShowMessage(
+    data class BackTo(
         val backToId: Int?,
         val inclusive: Boolean = false,
     ) : AppRoute()
@@ -69,7 +69,7 @@ sealed class AppRoute {
     data class OpenDeepLink(val deepLink: String) : AppRoute()
 
     /** Selects the tab of a destination. */
-    data class Execute(val destination: Int) : AppRoute()
+    data class SelectTab(val destination: Int) : AppRoute()
 
     /** Closes the given flow, or the current one when null. */
     data class Navigate(val flow: NavFlow? = null) : AppRoute()

@@ -397,29 +397,29 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
 
     protected fun handleRoute(routine: AppRoute) {
         when (routine) {
-            is AppRoute.ShowDialog ->
+            is AppRoute.NavigateWithFlow ->
                 navigateToFlow(routine.destinationId, routine.navFlow, routine.bundle, routine.requestCode, routine.additionalDataChecker)
 
-            is AppRoute.ShowPrompt ->
+            is AppRoute.NavigateByDeepLink ->
                 navigate(routine.deepLink, routine.additionalDataChecker, routine.navOptions, routine.forcePop)
 
-            is AppRoute.ShowToast ->
+            is AppRoute.NavigateByDirections ->
                 navigateByDirections(routine.direction, routine.additionalDataChecker)
 
-            is AppRoute.ShowError ->
+            is AppRoute.NavigateToDestination ->
                 navigateTo(routine.destinationId, routine.bundle)
 
-            is AppRoute.ShowProgress ->
+            is AppRoute.NavigateWithOptions ->
                 navigateToAction(
                     routine.destinationId,
                     routine.bundle,
                     routine.navOptions
                 )
 
-            is AppRoute.ShowMessage ->
+            is AppRoute.BackTo ->
                 popBackStack(routine.backToId, routine.inclusive)
 
-            is AppRoute.ShowScreen ->
+            is AppRoute.NavigateToModule ->
                 navigateToModule(
                     routine.navigationModuleAction,
                     routine.additionalDataChecker
@@ -431,7 +431,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
             is AppRoute.OpenDeepLink ->
                 openDeepLink(routine.deepLink)
 
-            is AppRoute.Execute ->
+            is AppRoute.SelectTab ->
                 executeCommands(NavCommand.NavigateTo(routine.destination))
 
             is AppRoute.Navigate -> {

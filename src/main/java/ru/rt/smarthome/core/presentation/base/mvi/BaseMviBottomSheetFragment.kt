@@ -34,7 +34,7 @@ abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M :
 
     private fun handleEvent(route: AppRoute) {
         when (route) {
-            is AppRoute.ShowDialog -> navigateWithFlow(
+            is AppRoute.NavigateWithFlow -> navigateWithFlow(
                 route.destinationId,
                 route.navFlow,
                 route.bundle,
@@ -42,10 +42,10 @@ abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M :
                 route.additionalDataChecker
             )
 
-            is AppRoute.ShowToast -> navigateDirections(route.direction, route.additionalDataChecker)
-            is AppRoute.ShowError -> navigateTo(route.destinationId, route.bundle)
-            is AppRoute.ShowProgress -> navigateWithOptions(route.destinationId, route.bundle, route.navOptions)
-            is AppRoute.ShowMessage -> setLoading(route.backToId, route.inclusive)
+            is AppRoute.NavigateByDirections -> navigateDirections(route.direction, route.additionalDataChecker)
+            is AppRoute.NavigateToDestination -> navigateTo(route.destinationId, route.bundle)
+            is AppRoute.NavigateWithOptions -> navigateWithOptions(route.destinationId, route.bundle, route.navOptions)
+            is AppRoute.BackTo -> setLoading(route.backToId, route.inclusive)
             is AppRoute.Dismiss -> navigateUp()
             is AppRoute.Navigate -> {
                 val navFlow = route.flow
@@ -53,8 +53,8 @@ abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M :
                 if (navFlow != null) openFlow(navFlow) else popBackStack()
             }
 
-            is AppRoute.ShowScreen -> navigateModuleAction(route.navigationModuleAction, route.additionalDataChecker)
-            is AppRoute.ShowPrompt -> navigateToDeepLink(
+            is AppRoute.NavigateToModule -> navigateModuleAction(route.navigationModuleAction, route.additionalDataChecker)
+            is AppRoute.NavigateByDeepLink -> navigateToDeepLink(
                 route.deepLink,
                 route.additionalDataChecker,
                 route.navOptions,

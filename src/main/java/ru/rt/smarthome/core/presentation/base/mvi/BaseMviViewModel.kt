@@ -148,7 +148,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
      * Открываем роут с параметрами.
      */
     fun navigateByModuleAction(navigationModuleAction: NavigationModuleAction, additionalDataChecker: AdditionalDataCheck? = null) {
-        AppRoute.ShowScreen(navigationModuleAction, additionalDataChecker).let {
+        AppRoute.NavigateToModule(navigationModuleAction, additionalDataChecker).let {
             handleNavigation(it)
         }
     }
@@ -163,7 +163,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         navFlow: NavFlow? = null,
         requestCode: Int = 0,
         additionalDataChecker: AdditionalDataCheck? = null
-    ) = AppRoute.ShowDialog(
+    ) = AppRoute.NavigateWithFlow(
         destinationId = destinationId,
         bundle = bundle,
         navFlow = navFlow,
@@ -180,7 +180,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
     protected fun navigateTo(
         direction: NavDirections,
         additionalDataChecker: AdditionalDataCheck? = null
-    ) = AppRoute.ShowToast(direction, additionalDataChecker).let {
+    ) = AppRoute.NavigateByDirections(direction, additionalDataChecker).let {
         handleNavigation(it)
     }
 
@@ -192,7 +192,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         additionalDataChecker: AdditionalDataCheck? = null,
         navOptions: NavOptions? = null,
         forcePop: Boolean = false
-    ) = AppRoute.ShowPrompt(deepLink, additionalDataChecker, navOptions, forcePop).let {
+    ) = AppRoute.NavigateByDeepLink(deepLink, additionalDataChecker, navOptions, forcePop).let {
         handleNavigation(it)
     }
 
@@ -211,7 +211,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
      * @param inclusive - поле из поп-бек стек, истина, чтобы и фрагмент удалить
      */
     fun backTo(@IdRes backToId: Int?, inclusive: Boolean = false) =
-        handleNavigation(AppRoute.ShowMessage(backToId, inclusive))
+        handleNavigation(AppRoute.BackTo(backToId, inclusive))
 
     /**
      * Отправка действия.
