@@ -57,7 +57,7 @@ interface AppRouter {
 
     fun popBackStack(rootNavigationId: Int?, inclusive: Boolean = false) {}
 
-    fun napTo(rootNavigationId: Int?) {}
+    fun popTo(rootNavigationId: Int?) {}
 
     fun closeFlow(flow: NavFlow) {}
 

@@ -294,7 +294,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      * Pops to the destination but keeps it (inclusive = false), and goes through the activity
      * rather than this fragment's NavController.
      */
-    override fun napTo(rootNavigationId: Int?) {
+    override fun popTo(rootNavigationId: Int?) {
         (activity as? AppRouter)?.popBackStack(rootNavigationId, false)
     }
 
