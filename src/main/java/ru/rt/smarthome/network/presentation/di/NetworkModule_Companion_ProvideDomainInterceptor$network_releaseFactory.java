@@ -41,7 +41,7 @@ public final class NetworkModule_Companion_ProvideDomainInterceptor$network_rele
     return new NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory(networkUtilsProvider);
   }
 
-  // Callable directly with an existing NetworkUtils. The module result is returned through Preconditions.e.
+  // Callable directly with an existing NetworkUtils. The module result is returned through Preconditions.checkNotNullFromProvides.
   public static DomainInterceptor provideDomainInterceptor$network_release(
       NetworkUtils networkUtils) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideDomainInterceptor(networkUtils));

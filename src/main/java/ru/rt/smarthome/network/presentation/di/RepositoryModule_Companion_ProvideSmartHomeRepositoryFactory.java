@@ -42,7 +42,7 @@ public final class RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory 
   }
 
   // Static form for callers that already hold the service. The module result is returned through
-  // Preconditions.e.
+  // Preconditions.checkNotNullFromProvides.
   public static SmartHomeRepository provideSmartHomeRepository(SmartHomeApiService api) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideSmartHomeRepository(api));
   }

@@ -41,7 +41,7 @@ public final class RepositoryModule_Companion_ProvideUserCamerasRepositoryFactor
     return new RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory(apiProvider);
   }
 
-  // Static form taking a ready CameraApi. The module result is returned through Preconditions.e.
+  // Static form taking a ready CameraApi. The module result is returned through Preconditions.checkNotNullFromProvides.
   public static UserCamerasRepository provideUserCamerasRepository(CameraApi api) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideUserCamerasRepository(api));
   }

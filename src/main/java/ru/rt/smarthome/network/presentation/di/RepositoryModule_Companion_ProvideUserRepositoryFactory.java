@@ -40,7 +40,7 @@ public final class RepositoryModule_Companion_ProvideUserRepositoryFactory imple
     return new RepositoryModule_Companion_ProvideUserRepositoryFactory(apiProvider);
   }
 
-  // Static form taking a ready UserApi. The result goes through Preconditions.e.
+  // Static form taking a ready UserApi. The result goes through Preconditions.checkNotNullFromProvides.
   public static UserRepository provideUserRepository(UserApi api) {
     return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideUserRepository(api));
   }

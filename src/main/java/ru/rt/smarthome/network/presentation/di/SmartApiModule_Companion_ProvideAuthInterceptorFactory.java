@@ -48,7 +48,7 @@ public final class SmartApiModule_Companion_ProvideAuthInterceptorFactory implem
     return new SmartApiModule_Companion_ProvideAuthInterceptorFactory(pinCodeSecureSharedPreferencesProvider, coreAppInfoProvider);
   }
 
-  // Preferences come first, then app info. The module result is returned through Preconditions.e.
+  // Preferences come first, then app info. The module result is returned through Preconditions.checkNotNullFromProvides.
   public static Interceptor provideAuthInterceptor(
       PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences, CoreAppInfo coreAppInfo) {
     return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideAuthInterceptor(pinCodeSecureSharedPreferences, coreAppInfo));
