@@ -147,7 +147,7 @@ class SessionDto(
 }
 
 /**
- * Only id and isCurrent go through NullableDefaults. The other fields, device and user included,
+ * Only id and isCurrent go through SafeUnbox. The other fields, device and user included,
  * stay nullable. Kind crosses to SessionType.KindEnum by its wire string, so both enums must use
  * the same value strings.
  */

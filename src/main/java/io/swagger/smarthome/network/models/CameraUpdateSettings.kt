@@ -12,7 +12,7 @@ data class CameraUpdateSettings(
 )
 
 /**
- * A missing settings list maps to an empty list. Each raw flag goes through IntSafeConverter.safe
+ * A missing settings list maps to an empty list. Each raw flag goes through SafeUnbox.safe
  * to get a non-null Boolean.
  */
 fun CameraUpdateSettingDataDto.toCameraUpdateSettingsList() = this.data.cameraUpdateSettingDto?.map {

@@ -17,7 +17,7 @@ class CheckPromoCodePostType(
 
 /**
  * data may be null, so every field is read through this?. The flags and the discount count go
- * through IntSafeConverter.safe, which gives a non-null Boolean or Int even when data is absent.
+ * through SafeUnbox.safe, which gives a non-null Boolean or Int even when data is absent.
  */
 fun CheckPromoCodePost.toCheckPromoCodePostType() = with(data) {
     CheckPromoCodePostType(

@@ -6,7 +6,7 @@ import io.swagger.smarthome.model.CheckPromocodeDevices
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Nullable source numbers and flags become non-null Int and Boolean through NullDefaults;
+ * Nullable source numbers and flags become non-null Int and Boolean through SafeUnbox;
  * tariffCode, expirationDatetime and name are copied as they are.
  */
 fun CheckPromocodeDevices.toCheckPromocodeDevicesType(): CheckPromocodeDevicesType =

@@ -1097,7 +1097,7 @@ class SmartHomeRepositoryImpl(
         sCreatedAt: String?,
     ): GetEventsResponseType {
         // A null fHomeIds or a null params list leaves the filter as null. Otherwise the list is
-        // wrapped in CsvQueryParam; the other filters go through unchanged.
+        // wrapped in CSVParams; the other filters go through unchanged.
         return api.getEvents(
             homeId = homeId,
             limit = limit,
@@ -1638,7 +1638,7 @@ class SmartHomeRepositoryImpl(
         fModes: CollectionFormatsType.CSVParams?
     ): RulesResultType {
         // If fModes is null, or its params are null, no mode filter is sent. Otherwise the CSV
-        // params are wrapped in CollectionParams for the call.
+        // params are wrapped in CSVParams for the call.
         val dto = api.readRules(
             homeId,
             fModes?.params?.let { CollectionFormatsType.CSVParams(it) }

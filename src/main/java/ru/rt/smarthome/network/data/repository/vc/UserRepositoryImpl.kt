@@ -83,7 +83,7 @@ class UserRepositoryImpl(
         limit: Int?,
     ): UserBakedFilesIndexResponseType {
         // A null wrapper and a wrapper whose params is null both give null, so userApi receives
-        // null in either case. Only a non-null params list is wrapped in QueryParams.
+        // null in either case. Only a non-null params list is wrapped in CSVParams.
         val cameraUidsQF = cameraUids.takeIf { it != null && it.params != null }?.let { CollectionFormatsType.CSVParams(it.params) }
 
         val response = userApi.userBakedFilesIndex(
