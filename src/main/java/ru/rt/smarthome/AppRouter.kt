@@ -122,7 +122,7 @@ interface AppRouter {
 
     fun navigateUp() {}
 
-    fun setLoading(value: Int?, loading: Boolean) {}
+    fun backTo(backToId: Int?, inclusive: Boolean) {}
 
     fun runCommands(vararg commands: NavCommand) {}
 

@@ -214,8 +214,8 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> :
         (activity as? AppRouter)?.navigateUp()
     }
 
-    override fun setLoading(value: Int?, loading: Boolean) {
-        (activity as? AppRouter)?.setLoading(value, loading)
+    override fun backTo(backToId: Int?, inclusive: Boolean) {
+        (activity as? AppRouter)?.backTo(backToId, inclusive)
     }
 
     override fun openDeepLink(deepLink: String) {

@@ -45,7 +45,7 @@ abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M :
             is AppRoute.NavigateByDirections -> navigateDirections(route.direction, route.additionalDataChecker)
             is AppRoute.NavigateToDestination -> navigateTo(route.destinationId, route.bundle)
             is AppRoute.NavigateWithOptions -> navigateWithOptions(route.destinationId, route.bundle, route.navOptions)
-            is AppRoute.BackTo -> setLoading(route.backToId, route.inclusive)
+            is AppRoute.BackTo -> backTo(route.backToId, route.inclusive)
             is AppRoute.Dismiss -> navigateUp()
             is AppRoute.Navigate -> {
                 val navFlow = route.flow
