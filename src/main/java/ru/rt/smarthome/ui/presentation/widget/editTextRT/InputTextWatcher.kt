@@ -10,8 +10,8 @@ import android.text.TextWatcher
 internal class InputTextWatcher(private val owner: LinearLayoutRT) : TextWatcher {
     var prevText: String? = null
 
-    override fun onTextChanged(charsequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-    override fun beforeTextChanged(charsequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
         val rightIconState = owner.rightIconState
