@@ -57,11 +57,11 @@ abstract class BaseEventDelegate<T>(
     private var processFunc: (SimpleEvent<*>) -> Unit = { }
 
     internal fun onCreateEvent(
-        f1: (EventProcessor.DataProcessorEvent) -> Unit,
-        f2: (SimpleEvent<*>) -> Unit
+        event: (EventProcessor.DataProcessorEvent) -> Unit,
+        process: (SimpleEvent<*>) -> Unit
     ) {
-        onCreateEventFunc = f1
-        processFunc = f2
+        onCreateEventFunc = event
+        processFunc = process
     }
 
     abstract fun onEvent(eventDataType: SimpleEvent<T>)
