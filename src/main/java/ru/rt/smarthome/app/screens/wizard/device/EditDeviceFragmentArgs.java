@@ -16,8 +16,8 @@ public class EditDeviceFragmentArgs implements NavArgs {
     private EditDeviceFragmentArgs() {
     }
 
-    private EditDeviceFragmentArgs(HashMap arguments2) {
-        this.arguments.putAll(arguments2);
+    private EditDeviceFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     @NonNull

@@ -16,8 +16,8 @@ public class PrepareDeviceFragmentArgs implements NavArgs {
     private PrepareDeviceFragmentArgs() {
     }
 
-    private PrepareDeviceFragmentArgs(HashMap arguments2) {
-        this.arguments.putAll(arguments2);
+    private PrepareDeviceFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     @NonNull
