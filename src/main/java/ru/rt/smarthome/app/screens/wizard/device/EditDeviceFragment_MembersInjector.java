@@ -25,16 +25,16 @@ public final class EditDeviceFragment_MembersInjector implements MembersInjector
      * create passes the providers positionally in this order: Cache, CoreCache,
      * FeatureToggleRepository, FavoriteRepository, SmartHomeRepository.
      */
-    public EditDeviceFragment_MembersInjector(Provider<Cache> provider2, Provider<CoreCache> provider3, Provider<FeatureToggleRepository> provider4, Provider<FavoriteRepository> provider5, Provider<SmartHomeRepository> provider6) {
-        this.oldCacheProvider = provider2;
-        this.coreCacheProvider = provider3;
-        this.featureToggleRepositoryProvider = provider4;
-        this.favoriteRepositoryProvider = provider5;
-        this.smartHomeRepositoryProvider = provider6;
+    public EditDeviceFragment_MembersInjector(Provider<Cache> oldCacheProvider, Provider<CoreCache> coreCacheProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
+        this.oldCacheProvider = oldCacheProvider;
+        this.coreCacheProvider = coreCacheProvider;
+        this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+        this.favoriteRepositoryProvider = favoriteRepositoryProvider;
+        this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     }
 
-    public static MembersInjector<EditDeviceFragment> create(Provider<Cache> provider2, Provider<CoreCache> provider3, Provider<FeatureToggleRepository> provider4, Provider<FavoriteRepository> provider5, Provider<SmartHomeRepository> provider6) {
-        return new EditDeviceFragment_MembersInjector(provider2, provider3, provider4, provider5, provider6);
+    public static MembersInjector<EditDeviceFragment> create(Provider<Cache> oldCacheProvider, Provider<CoreCache> coreCacheProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
+        return new EditDeviceFragment_MembersInjector(oldCacheProvider, coreCacheProvider, featureToggleRepositoryProvider, favoriteRepositoryProvider, smartHomeRepositoryProvider);
     }
 
     @Override
