@@ -143,7 +143,7 @@ public class ControllerWizardMacFragment extends ControllerViewModelFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Нажатие назад
-        view.findViewById(R.id.backWizardButton).setOnClickListener(v1 -> getRouter().back());
+        view.findViewById(R.id.backWizardButton).setOnClickListener(v -> getRouter().back());
     }
 
     /**

@@ -95,12 +95,12 @@ public class AddDeviceFragment extends BaseFragment implements InjectableFragmen
             try {
                 if (!WSDeviceAddUpdateMessageType.ActionEnum.DEVICEADDUPDATE.toString().equals(intent.getAction()))
                     return;
-                Object obj = intent.getSerializableExtra("data");
-                if (!(obj instanceof WSDeviceAddUpdateMessageDataType)) {
+                Object data = intent.getSerializableExtra("data");
+                if (!(data instanceof WSDeviceAddUpdateMessageDataType)) {
                     return;
                 }
 
-                WSDeviceAddUpdateMessageDataType dataType = (WSDeviceAddUpdateMessageDataType) obj;
+                WSDeviceAddUpdateMessageDataType dataType = (WSDeviceAddUpdateMessageDataType) data;
                 WSDeviceAddUpdateMessageDataType.StatusEnum status = dataType.getStatus();
                 if (status == null)
                     return;
