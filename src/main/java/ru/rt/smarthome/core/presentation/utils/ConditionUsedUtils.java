@@ -88,8 +88,7 @@ public final class ConditionUsedUtils {
         // The on or off word is resolved first and passed to the format string as its only
         // argument.
         String levelText = context.getString(levelBinary ? onText : offText);
-        String resultText = context.getString(stringFormatText, levelText);
-        return resultText;
+        return context.getString(stringFormatText, levelText);
     }
 
 
@@ -119,8 +118,7 @@ public final class ConditionUsedUtils {
             // The prefix goes before the formatted number: NE with level "3" reads "# 3".
             levelText = comparisonSign + levelText;
         }
-        String resultText = CoreApp.instance.getString(stringFormatText, levelText);
-        return resultText;
+        return CoreApp.instance.getString(stringFormatText, levelText);
     }
 
     @NonNull
