@@ -21,10 +21,10 @@ public class RunRuleObservers extends MutableLiveData<Map<Integer, RunRuleObserv
         synchronized (mSync) {
             final Map<Integer, RunRuleObserver> observers = getValue();
             // Registering a second observer for the same id disposes the one it replaces.
-            final RunRuleObserver observer2 = observers.put(observer.getId(), observer);
+            final RunRuleObserver replaced = observers.put(observer.getId(), observer);
 
-            if (observer2 != null) {
-                observer2.dispose();
+            if (replaced != null) {
+                replaced.dispose();
             }
 
             reset(observers);
