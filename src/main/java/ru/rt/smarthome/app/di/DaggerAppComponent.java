@@ -10170,13 +10170,13 @@ public final class DaggerAppComponent {
      * handed to inject.
      */
     InstallSd4gFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        InstallSd4gFragment arg0Param) {
+        InstallSd4gFragment installSd4gFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(InstallSd4gFragment arg0) {
-      injectInstallSd4gFragment(arg0);
+    public void inject(InstallSd4gFragment fragment) {
+      injectInstallSd4gFragment(fragment);
     }
 
     /**
@@ -10217,13 +10217,13 @@ public final class DaggerAppComponent {
     private final InstallSim4gFragmentSubcomponentImpl installSim4gFragmentSubcomponentImpl = this;
 
     InstallSim4gFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        InstallSim4gFragment arg0Param) {
+        InstallSim4gFragment installSim4gFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(InstallSim4gFragment arg0) {
-      injectInstallSim4gFragment(arg0);
+    public void inject(InstallSim4gFragment fragment) {
+      injectInstallSim4gFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10245,13 +10245,13 @@ public final class DaggerAppComponent {
     private final Activation4gFragmentSubcomponentImpl activation4gFragmentSubcomponentImpl = this;
 
     Activation4gFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        Activation4gFragment arg0Param) {
+        Activation4gFragment activation4gFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(Activation4gFragment arg0) {
-      injectActivation4gFragment(arg0);
+    public void inject(Activation4gFragment fragment) {
+      injectActivation4gFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10277,13 +10277,13 @@ public final class DaggerAppComponent {
     private final Congrats4gFragmentSubcomponentImpl congrats4gFragmentSubcomponentImpl = this;
 
     Congrats4gFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        Congrats4gFragment arg0Param) {
+        Congrats4gFragment congrats4gFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(Congrats4gFragment arg0) {
-      injectCongrats4gFragment(arg0);
+    public void inject(Congrats4gFragment fragment) {
+      injectCongrats4gFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10307,13 +10307,13 @@ public final class DaggerAppComponent {
     private final CheckSerialNumberFragmentSubcomponentImpl checkSerialNumberFragmentSubcomponentImpl = this;
 
     CheckSerialNumberFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        CheckSerialNumberFragment arg0Param) {
+        CheckSerialNumberFragment checkSerialNumberFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(CheckSerialNumberFragment arg0) {
-      injectCheckSerialNumberFragment(arg0);
+    public void inject(CheckSerialNumberFragment fragment) {
+      injectCheckSerialNumberFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10342,13 +10342,13 @@ public final class DaggerAppComponent {
     private final HomeCameraResetFragmentSubcomponentImpl homeCameraResetFragmentSubcomponentImpl = this;
 
     HomeCameraResetFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HomeCameraResetFragment arg0Param) {
+        HomeCameraResetFragment homeCameraResetFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(HomeCameraResetFragment arg0) {
-      injectHomeCameraResetFragment(arg0);
+    public void inject(HomeCameraResetFragment fragment) {
+      injectHomeCameraResetFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10380,13 +10380,13 @@ public final class DaggerAppComponent {
     private final WifiConnectionInfoFragmentSubcomponentImpl wifiConnectionInfoFragmentSubcomponentImpl = this;
 
     WifiConnectionInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        WifiConnectionInfoFragment arg0Param) {
+        WifiConnectionInfoFragment wifiConnectionInfoFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(WifiConnectionInfoFragment arg0) {
-      injectWifiConnectionInfoFragment(arg0);
+    public void inject(WifiConnectionInfoFragment fragment) {
+      injectWifiConnectionInfoFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10413,13 +10413,13 @@ public final class DaggerAppComponent {
     private final GreenIndicatorFragmentSubcomponentImpl greenIndicatorFragmentSubcomponentImpl = this;
 
     GreenIndicatorFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        GreenIndicatorFragment arg0Param) {
+        GreenIndicatorFragment greenIndicatorFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(GreenIndicatorFragment arg0) {
-      injectGreenIndicatorFragment(arg0);
+    public void inject(GreenIndicatorFragment fragment) {
+      injectGreenIndicatorFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10446,13 +10446,13 @@ public final class DaggerAppComponent {
     private final DefaultCameraSuccessConnectionFragmentSubcomponentImpl defaultCameraSuccessConnectionFragmentSubcomponentImpl = this;
 
     DefaultCameraSuccessConnectionFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl, DefaultCameraSuccessConnectionFragment arg0Param) {
+        AppComponentImpl appComponentImpl, DefaultCameraSuccessConnectionFragment defaultCameraSuccessConnectionFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(DefaultCameraSuccessConnectionFragment arg0) {
-      injectDefaultCameraSuccessConnectionFragment(arg0);
+    public void inject(DefaultCameraSuccessConnectionFragment fragment) {
+      injectDefaultCameraSuccessConnectionFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10488,13 +10488,13 @@ public final class DaggerAppComponent {
     private final DefaultCameraConnectionFragmentSubcomponentImpl defaultCameraConnectionFragmentSubcomponentImpl = this;
 
     DefaultCameraConnectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DefaultCameraConnectionFragment arg0Param) {
+        DefaultCameraConnectionFragment defaultCameraConnectionFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(DefaultCameraConnectionFragment arg0) {
-      injectDefaultCameraConnectionFragment(arg0);
+    public void inject(DefaultCameraConnectionFragment fragment) {
+      injectDefaultCameraConnectionFragment(fragment);
     }
 
     @CanIgnoreReturnValue
@@ -10525,13 +10525,13 @@ public final class DaggerAppComponent {
     private final CameraConnectionSdErrorFragmentSubcomponentImpl cameraConnectionSdErrorFragmentSubcomponentImpl = this;
 
     CameraConnectionSdErrorFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        CameraConnectionSdErrorFragment arg0Param) {
+        CameraConnectionSdErrorFragment cameraConnectionSdErrorFragmentParam) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public void inject(CameraConnectionSdErrorFragment arg0) {
-      injectCameraConnectionSdErrorFragment(arg0);
+    public void inject(CameraConnectionSdErrorFragment fragment) {
+      injectCameraConnectionSdErrorFragment(fragment);
     }
 
     @CanIgnoreReturnValue
