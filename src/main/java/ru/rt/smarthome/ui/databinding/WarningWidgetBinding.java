@@ -44,7 +44,7 @@ public final class WarningWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WarningWidgetBinding((View) rootView, finBlockTextView);
+      return new WarningWidgetBinding(rootView, finBlockTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -131,7 +131,7 @@ public final class WidgetCodeConfirmBinding implements ViewBinding {
       }
 
       // Reached only when all nine views were found, so every field is non-null.
-      return new WidgetCodeConfirmBinding((View) rootView, code1, code2, code3, code4,
+      return new WidgetCodeConfirmBinding(rootView, code1, code2, code3, code4,
           shimmerFrameLayout, view1, view2, view3, view4);
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message.
