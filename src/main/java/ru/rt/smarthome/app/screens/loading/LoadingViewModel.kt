@@ -138,23 +138,23 @@ class LoadingViewModel(
 
         doRequest({
             coroutineScope {
-                // Homes and app settings load in parallel. d1 is awaited before currentHome is
-                // read below, and appSettings decides whether d8 makes a request.
-                val d1 = async { commonDataRepository.readHomes(true) }
-                val d2 = async { commonDataRepository.appSettings(true) }
+                // Homes and app settings load in parallel. homesLoad is awaited before currentHome is
+                // read below, and appSettings decides whether sharedSystemsLoad makes a request.
+                val homesLoad = async { commonDataRepository.readHomes(true) }
+                val appSettingsLoad = async { commonDataRepository.appSettings(true) }
 
-                d1.await()
-                val appSettings = d2.await()
+                homesLoad.await()
+                val appSettings = appSettingsLoad.await()
 
-                val d3 = async { profileRepository.getProfile(true) }
-                val d5 = async { commonDataRepository.getDevices(true) }
+                val profileLoad = async { profileRepository.getProfile(true) }
+                val devicesLoad = async { commonDataRepository.getDevices(true) }
                 // With no current home, homeId falls back to 0 for the VC session and SOS calls.
                 val homeId = commonDataRepository.getCurrentHome()?.id.or0()
-                val d6 = async { commonDataRepository.createVcSession(homeId) }
+                val vcSessionLoad = async { commonDataRepository.createVcSession(homeId) }
 
                 // An SOS read failure is turned into null, so it cannot cancel the coroutineScope
                 // and fail the whole load.
-                val d7 = async {
+                val sosLoad = async {
                     try {
                         sosRepository.readSos(homeId)
                     } catch (e: Exception) {
@@ -162,8 +162,8 @@ class LoadingViewModel(
                     }
                 }
                 // When the Yandex hub is disabled, no request is made. A failure is logged and
-                // swallowed, for the same reason as d7.
-                val d8 = async {
+                // swallowed, for the same reason as sosLoad.
+                val sharedSystemsLoad = async {
                     try {
                         if (!appSettings.isYandexHubEnabled()) listOf() else sharedSystemRepository.availableSystems(
                             true
@@ -175,11 +175,11 @@ class LoadingViewModel(
 
                 // Awaiting every deferred here lets a failure in the profile, devices or VC
                 // session request reach the error handler.
-                val user = d3.await()
-                val devices = d5.await()
-                d6.await()
-                d7.await()
-                d8.await()
+                val user = profileLoad.await()
+                val devices = devicesLoad.await()
+                vcSessionLoad.await()
+                sosLoad.await()
+                sharedSystemsLoad.await()
 
                 val useSos = sosRepository.useSos(SafeUnbox.safe(user.user.account?.isOnlime), user.user.isDemoRole)
                 val tabBarList = tabBarItemListInteractor.getItemListForTabBar(useSos)
