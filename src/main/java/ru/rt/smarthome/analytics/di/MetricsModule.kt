@@ -61,13 +61,13 @@ abstract class MetricsModule {
         ): SmartHomeMetrics {
             // Both targets get the same preference singletons, so a value cached by one is seen by
             // the other and by ExperimentsImpl.
-            val target1 = SnowplowTarget(
+            val snowplowTarget = SnowplowTarget(
                 application = application,
                 appId = Data.SNOWPLOW_APP_ID,
                 experimentsPreferences = experimentsPreferences,
                 analyticsPreferences = analyticsPreferences
             )
-            val target2 = YandexMetricsTarget(
+            val yandexMetricsTarget = YandexMetricsTarget(
                 application = application,
                 useLogs = true,
                 onParams = {
@@ -80,7 +80,7 @@ abstract class MetricsModule {
                 experimentsPreferences = experimentsPreferences,
                 analyticsPreferences = analyticsPreferences
             )
-            return SmartHomeMetrics(target1, target2).also { it.log = analyticsLog }
+            return SmartHomeMetrics(snowplowTarget, yandexMetricsTarget).also { it.log = analyticsLog }
         }
 
         /**
