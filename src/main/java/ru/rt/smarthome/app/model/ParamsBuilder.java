@@ -372,13 +372,13 @@ public final class ParamsBuilder extends SpannableStringBuilder {
         append(formatId, Boolean.TRUE.equals(ElementUtils.getLevelAsOpenClose(element)) ? offId : onId);
     }
 
-    private void append(@StringRes int formatId, @StringRes int id, @StringRes int id1, @Nullable ElementType element) {
+    private void append(@StringRes int formatId, @StringRes int onId, @StringRes int offId, @Nullable ElementType element) {
         // Only Boolean.TRUE selects the on text. False and null both select the off text.
-        append(formatId, Boolean.TRUE.equals(ElementUtils.getLevelAsBinary(element)) ? id : id1);
+        append(formatId, Boolean.TRUE.equals(ElementUtils.getLevelAsBinary(element)) ? onId : offId);
     }
 
-    private void append(@StringRes int id, @StringRes int id1) {
-        append(id, mContext.getString(id1));
+    private void append(@StringRes int id, @StringRes int valueId) {
+        append(id, mContext.getString(valueId));
     }
 
     private void appendPercent(@StringRes int formatId, @Nullable ElementType element) {
