@@ -22,8 +22,8 @@ class MaskedPhoneTextChangedListenerRT(
     listener = listener
 ) {
 
-    val regex by lazy { Regex("^\\+?8") }
-    val regex2 by lazy { Regex("^\\+?3") }
+    val leadingEightRegex by lazy { Regex("^\\+?8") }
+    val leadingThreeRegex by lazy { Regex("^\\+?3") }
 
     override fun onTextChanged(
         text: CharSequence,
@@ -36,12 +36,12 @@ class MaskedPhoneTextChangedListenerRT(
         var newCursorPosition = cursorPosition
         // A match always has at least one group, so a nonzero size means the text starts with 8 or
         // +8. For example, "+89" becomes "79".
-        if (regex.find(text)?.groups?.size.or0() != 0) {
-            newText = regex.replace(text, "7")
-        } else if (regex2.find(text)?.groups?.size.or0() != 0 && text.length == 1) {
+        if (leadingEightRegex.find(text)?.groups?.size.or0() != 0) {
+            newText = leadingEightRegex.replace(text, "7")
+        } else if (leadingThreeRegex.find(text)?.groups?.size.or0() != 0 && text.length == 1) {
             // Only a lone "3" gets here, since "+3" is two characters. It becomes "+375", three
             // characters longer, so the cursor moves from 1 to 4.
-            newText = regex2.replace(text, "+375")
+            newText = leadingThreeRegex.replace(text, "+375")
             newCursorPosition += 3
         }
         super.onTextChanged(
