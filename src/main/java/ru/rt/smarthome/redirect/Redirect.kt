@@ -56,11 +56,11 @@ class Redirect<T>(vararg deepLinks: BaseDeepLink<T>) : LifecycleEventObserver {
         what: String
     ): Boolean {
         // deep link type at the end, optionally followed by a path or query part
-        val regEx2 = Regex("((?i)(${baseDeepLink.deepLinkType})(([?/])([a-z/?\\-_+=&0-9]+)?)?)$")
-        val c1 = regEx2.containsMatchIn(what)
-        val c2 = baseDeepLink.deepLinkType == what
-        return !isPush && (c1 || containIn(baseDeepLink.otherDeepLinkType, what)) ||
-            isPush && (c2 || containIn(baseDeepLink.otherDeepLinkType, what))
+        val typeRegex = Regex("((?i)(${baseDeepLink.deepLinkType})(([?/])([a-z/?\\-_+=&0-9]+)?)?)$")
+        val endsWithType = typeRegex.containsMatchIn(what)
+        val isType = baseDeepLink.deepLinkType == what
+        return !isPush && (endsWithType || containIn(baseDeepLink.otherDeepLinkType, what)) ||
+            isPush && (isType || containIn(baseDeepLink.otherDeepLinkType, what))
     }
 
     /**
@@ -69,9 +69,9 @@ class Redirect<T>(vararg deepLinks: BaseDeepLink<T>) : LifecycleEventObserver {
      */
     private fun containIn(containIn: List<String>, what: String): Boolean {
         for (str in containIn) {
-            val regEx2 = Regex("(${str})((\\?.*)|/+)?$")
-            val c1 = regEx2.containsMatchIn(what)
-            if (c1) return true
+            val regex = Regex("(${str})((\\?.*)|/+)?$")
+            val matches = regex.containsMatchIn(what)
+            if (matches) return true
         }
         return false
     }
