@@ -31,13 +31,13 @@ class CacheFragmentList(val cameraUid: String) {
                         inter.till = fragment.till
                     }
                 } else {
-                    val index2 = this.list.indexOfFirst {
+                    val tillIntersection = this.list.indexOfFirst {
                         it.since <= fragment.till && fragment.till <= it.till
                     }
-                    if (  index2 > -1 ){
+                    if (  tillIntersection > -1 ){
                         // Entry 10..20 with fragment 5..15 becomes 5..20. A fragment 5..25
                         // spanning the entry is appended.
-                        this.list[index2].since = fragment.since
+                        this.list[tillIntersection].since = fragment.since
                     } else {
                         this.list.add(fragment)
                     }
