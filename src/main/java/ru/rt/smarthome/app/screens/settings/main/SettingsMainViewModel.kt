@@ -93,10 +93,10 @@ class SettingsMainViewModel @Inject constructor(
                         fieldEnabler[R.id.active_sessions] = true
                     }
 
-                    // Comparing p2 against p1 puts the most recently updated session first. When
-                    // p2 has no updatedAt, the pair counts as equal.
-                    sessions.sortWith { p1, p2 ->
-                        p2.updatedAt?.compareTo(p1.updatedAt).or0()
+                    // Comparing right against left puts the most recently updated session first. When
+                    // right has no updatedAt, the pair counts as equal.
+                    sessions.sortWith { left, right ->
+                        right.updatedAt?.compareTo(left.updatedAt).or0()
                     }
 
                     sessionList.value = sessions
