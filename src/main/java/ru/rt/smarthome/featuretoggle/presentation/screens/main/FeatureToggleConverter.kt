@@ -23,8 +23,8 @@ class FeatureToggleConverter @Inject constructor(
         isEnabled: Boolean
     ): List<FeatureToggleItemViewState> {
         // Never reports equality, so toggles sharing a version are all kept
-        val sortedMap: Map<FeatureToggle, Boolean> = map.toSortedMap { toggle, toggle1 ->
-            if ((MainUtils.compareVersion(toggle1.version.value, toggle.version.value) ?: toggle.version.value.compareTo(toggle1.version.value)) > 0) 1 else -1
+        val sortedMap: Map<FeatureToggle, Boolean> = map.toSortedMap { toggle, other ->
+            if ((MainUtils.compareVersion(other.version.value, toggle.version.value) ?: toggle.version.value.compareTo(other.version.value)) > 0) 1 else -1
         }
         // versionName can be null; orEmpty keeps the comparisons below on a non-null String.
         val appVersion: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
