@@ -516,8 +516,8 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      * @param stringCode идентификатор сообщения
      */
     @Deprecated("используй showErrorExt")
-    fun showErrorRes(@StringRes stringCode: Int, arg1: Int = 2) {
-        getAlertDelegate().showError(requireActivity(), message = stringCode, typeMessage = arg1)
+    fun showErrorRes(@StringRes stringCode: Int, typeMessage: Int = 2) {
+        getAlertDelegate().showError(requireActivity(), message = stringCode, typeMessage = typeMessage)
     }
 
     /**
@@ -526,7 +526,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      * @param errorStr текст ошибки
      */
     @Deprecated("используй showErrorExt")
-    fun showErrorText(errorStr: String?, arg1: Int = 2) {
+    fun showErrorText(errorStr: String?, typeMessage: Int = 2) {
         getAlertDelegate().showError(
             requireActivity(),
             message = with(EnglishErrorHack) {
@@ -534,7 +534,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
                 getString(R.string.error_default_message)
             )
             },
-            typeMessage = arg1
+            typeMessage = typeMessage
         )
     }
 
