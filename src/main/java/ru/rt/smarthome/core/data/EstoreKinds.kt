@@ -136,7 +136,7 @@ class EstoreKinds {
             names = SparseArrayCompat()
             kinds.orEmpty().forEach {
                 try {
-                    it.kind?.let { it1 -> names?.put(it1, it.name) }
+                    it.kind?.let { kind -> names?.put(kind, it.name) }
                 } catch (e: Exception) {
                 }
             }

@@ -27,7 +27,7 @@ class DeviceUpdateDelegate @Inject constructor(
             return@map device
         }?.let {
             coreCache.setDevices(it)
-            updatedDevice?.let { it1 -> event(DeviceUpdate(data = it1)) }
+            updatedDevice?.let { device -> event(DeviceUpdate(data = device)) }
         }
     }
 }
