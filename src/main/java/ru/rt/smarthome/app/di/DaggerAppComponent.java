@@ -512,7 +512,7 @@ import ru.rt.smarthome.app.di.module.ObjectProvider_BindSignOutWorker;
 import ru.rt.smarthome.app.di.module.ScreenModule_BindAppSettingsStartFragment;
 import ru.rt.smarthome.app.di.module.ScreenModule_BindSearchByQRCodeFragment;
 import ru.rt.smarthome.app.di.module.ScreenModule_BindSearchBySerialNumberFragment;
-import ru.rt.smarthome.app.di.module.ScreenModule_BindSettingsFragment1;
+import ru.rt.smarthome.app.di.module.ScreenModule_BindSettingsFragment;
 import ru.rt.smarthome.app.di.module.ScreenModule_BindShutterFragment;
 import ru.rt.smarthome.app.di.module.ScreenModule_BindShutterViewModel;
 import ru.rt.smarthome.app.di.module.ScreenModule_BindSmsDisableConfirmFragment;
@@ -3671,7 +3671,7 @@ public final class DaggerAppComponent {
      * The module name ends in 1, while the subcomponent, field and factory drop it. This is a
      * different subcomponent type from the settingsMainFragment one below.
      */
-        Provider<ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
         /**
          * The debug settings factory comes from the environment module, not the screen module,
@@ -7685,9 +7685,9 @@ public final class DaggerAppComponent {
           return new ChooseDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
         @Override
-        public ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory get() {
+        public ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
           return new SettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
@@ -20558,7 +20558,7 @@ return instance;}
     }
   }
 
-  private static final class SettingsFragmentSubcomponentImpl implements ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent {
+  private static final class SettingsFragmentSubcomponentImpl implements ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent {
     private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -27675,7 +27675,7 @@ return instance;}
    * Builds the subcomponent for one SettingsFragment from the device screens. It is distinct from
    * the SettingsMainFragment factory above, and each fragment type gets its own subcomponent.
    */
-  private static final class SettingsFragmentSubcomponentFactory implements ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory {
+  private static final class SettingsFragmentSubcomponentFactory implements ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -27683,7 +27683,7 @@ return instance;}
     }
 
     @Override
-    public ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent create(
+    public ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent create(
         SettingsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SettingsFragmentSubcomponentImpl(appComponentImpl, instance);

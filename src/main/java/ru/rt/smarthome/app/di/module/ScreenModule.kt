@@ -144,5 +144,5 @@ internal abstract class ScreenModule {
      * method changes those generated names, and method names must stay unique in this class.
      */
     @ContributesAndroidInjector
-    abstract fun bindSettingsFragment1(): SettingsFragment
+    abstract fun bindSettingsFragment(): SettingsFragment
 }

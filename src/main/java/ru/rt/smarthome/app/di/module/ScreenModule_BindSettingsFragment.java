@@ -10,10 +10,10 @@ import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.app.screens.device.SettingsFragment;
 
 @Module(
-    subcomponents = ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.class
+    subcomponents = ScreenModule_BindSettingsFragment.SettingsFragmentSubcomponent.class
 )
-public abstract class ScreenModule_BindSettingsFragment1 {
-  private ScreenModule_BindSettingsFragment1() {
+public abstract class ScreenModule_BindSettingsFragment {
+  private ScreenModule_BindSettingsFragment() {
   }
 
   /**
