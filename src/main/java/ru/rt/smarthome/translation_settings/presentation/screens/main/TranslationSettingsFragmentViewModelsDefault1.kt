@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Every call returns the same fragment instance it was built with.
  */
-internal class TranslationSettingsFragmentViewModelsDefault1(private val thisViewModels: Fragment) :
+internal class TranslationSettingsFragmentViewModelsDefault1(private val fragment: Fragment) :
     Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class TranslationSettingsFragmentViewModelsDefault5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
@@ -15,6 +15,6 @@ internal class TranslationSettingsFragmentViewModelsDefault5(
         val owner = ownerDelegate.value
         val defaultFactory = if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelProviderFactory else null
-        return defaultFactory ?: thisViewModels.defaultViewModelProviderFactory
+        return defaultFactory ?: fragment.defaultViewModelProviderFactory
     }
 }
