@@ -18,34 +18,34 @@ public final class EventUtils {
     }
 
     @ColorInt
-    public static int getColor(int i, @NonNull EstoreEventType estoreEventType) {
+    public static int getColor(int cameraId, @NonNull EstoreEventType estoreEventType) {
         // The first argument is passed straight to getEstoreKinds, and the event's kind selects
         // the colour within that result.
-        return CoreApp.instance.coreCache.getEstoreKinds(i).getColor(estoreEventType.getKind());
+        return CoreApp.instance.coreCache.getEstoreKinds(cameraId).getColor(estoreEventType.getKind());
     }
 
     @Nullable
-    public static String getIcon(int i, @NonNull EstoreEventType estoreEventType) {
-        return CoreApp.instance.coreCache.getEstoreKinds(i).getIcon(estoreEventType.getKind());
+    public static String getIcon(int cameraId, @NonNull EstoreEventType estoreEventType) {
+        return CoreApp.instance.coreCache.getEstoreKinds(cameraId).getIcon(estoreEventType.getKind());
     }
 
     @Nullable
-    public static String getName(int i, @NonNull EstoreEventType estoreEventType) {
+    public static String getName(int cameraId, @NonNull EstoreEventType estoreEventType) {
         // Bookmarks carry their own name in the event properties
         if (isBookmark(estoreEventType)) {
             // For a bookmark, a missing or non-string "name" property yields null. The kind-based
             // name lookup is never used as a fallback.
-            String str = getProperty(estoreEventType, "name");
-            if (str != null) {
-                return str;
+            String name = getProperty(estoreEventType, "name");
+            if (name != null) {
+                return name;
             }
             return null;
         }
-        return CoreApp.instance.coreCache.getEstoreKinds(i).getName(estoreEventType.getKind());
+        return CoreApp.instance.coreCache.getEstoreKinds(cameraId).getName(estoreEventType.getKind());
     }
 
     @Nullable
-    public static String getProperty(@NonNull EstoreEventType estoreEventType, @NonNull String str) {
+    public static String getProperty(@NonNull EstoreEventType estoreEventType, @NonNull String key) {
         Object properties = estoreEventType.getProperties();
         // A missing, non-map or empty properties object gives null without any lookup.
         if (!(properties instanceof Map) || ((Map) properties).isEmpty()) {
@@ -54,10 +54,10 @@ public final class EventUtils {
         try {
             // The Map contract allows get to throw for unsupported key types or null keys. Any
             // such exception is swallowed and null is returned.
-            Object obj = ((Map) properties).get(str);
+            Object value = ((Map) properties).get(key);
             // Non-string values such as numbers are treated as absent, not converted.
-            if (obj instanceof String) {
-                return (String) obj;
+            if (value instanceof String) {
+                return (String) value;
             }
         } catch (Exception ignored) {
         }
@@ -70,10 +70,10 @@ public final class EventUtils {
         return kind != null && 40000 == kind.intValue();
     }
 
-    public static void setProperty(@NonNull EstoreEventType estoreEventType, @NonNull String str, @Nullable Object obj) {
+    public static void setProperty(@NonNull EstoreEventType estoreEventType, @NonNull String key, @Nullable Object value) {
         Object properties = estoreEventType.getProperties();
         // A non-null value is stored. A null value removes the key instead of storing null.
-        if (obj != null) {
+        if (value != null) {
             Map map;
             if (properties instanceof Map) {
                 map = (Map) properties;
@@ -83,12 +83,12 @@ public final class EventUtils {
                 map = new LinkedTreeMap<>();
                 estoreEventType.setProperties(map);
             }
-            map.put(str, obj);
+            map.put(key, value);
             return;
         }
         // Removal is a no-op when the properties are not a Map.
         if (properties instanceof Map) {
-            ((Map) properties).remove(str);
+            ((Map) properties).remove(key);
         }
     }
 }
