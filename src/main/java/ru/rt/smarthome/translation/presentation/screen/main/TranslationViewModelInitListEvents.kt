@@ -75,8 +75,8 @@ internal suspend fun TranslationViewModel.loadListEvents(
         // If the event was not found but a start date was given, playback starts from that date.
         // eventPlayNextUid stays set, so a later page can still match it.
         if (eventPlayNextUid != null && startDateFromArgs != null) {
-            startDateFromArgs?.let { obj: DateTime? ->
-                doAction(Action.Start(position = obj!!))
+            startDateFromArgs?.let { startDate: DateTime? ->
+                doAction(Action.Start(position = startDate!!))
             }
             startDateFromArgs = null
             clearCacheArg = null
