@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.readEventsIconsBlock(
     estoreKinds: EstoreKinds, interactor: TranslationEventsInteractorImpl
 ): EstoreKinds {
     // Null kinds start no loads, but the kinds object is still cached and returned.
-    val estoreKinds1 = (estoreKinds.kinds ?: listOf()).map { estoreKindType ->
+    val iconLoads = (estoreKinds.kinds ?: listOf()).map { estoreKindType ->
         async {
             interactor.readEventsIcons(
                 kind = estoreKindType,
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.readEventsIconsBlock(
     }
     // Waits for every icon load before caching; if any load fails, awaitAll throws and the cache
     // is not written.
-    estoreKinds1.awaitAll()
+    iconLoads.awaitAll()
     interactor.cache.setEstoreKinds(interactor.cameraId, estoreKinds)
     return estoreKinds
 }
