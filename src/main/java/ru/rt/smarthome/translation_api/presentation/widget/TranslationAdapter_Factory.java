@@ -23,8 +23,8 @@ public final class TranslationAdapter_Factory implements Factory<TranslationAdap
         return newInstance(loggingUtilsProvider.get());
     }
 
-    public static TranslationAdapter_Factory create(Provider<LoggingUtils> loggingUtilsProvider2) {
-        return new TranslationAdapter_Factory(loggingUtilsProvider2);
+    public static TranslationAdapter_Factory create(Provider<LoggingUtils> loggingUtilsProvider) {
+        return new TranslationAdapter_Factory(loggingUtilsProvider);
     }
 
     /**
