@@ -144,7 +144,7 @@ class TranslationRepositoryImpl @Inject constructor(
      * Returns "" when no session value is stored.
      */
     override fun getVcSessionId(): String {
-        val value = pinCodeSecureSharedPreferences.vcAuth.second as String?
+        val value = pinCodeSecureSharedPreferences.vcAuth.second
         return value ?: ""
     }
 

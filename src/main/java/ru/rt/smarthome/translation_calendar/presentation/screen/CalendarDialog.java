@@ -391,7 +391,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     mLeftButton = view.findViewById(R.id.left);
     mLeftButton.setOnClickListener(this);
     mLoading = view.findViewById(R.id.fullScreenLoading);
-    mMonthText = (TextView) view.findViewById(R.id.month);
+    mMonthText = view.findViewById(R.id.month);
     mRightButton = view.findViewById(R.id.right);
     mRightButton.setOnClickListener(this);
     mScrollView = view.findViewById(R.id.scroll);

@@ -61,8 +61,8 @@ class TimeRange protected constructor() {
     constructor(since: DateTime?, till: DateTime?) : this() {
         // A null bound is replaced by the current time; both null give an empty range at now.
         val dtNow: DateTime = DateTime.now()
-        this.since = (since ?: dtNow as DateTime).millis
-        this.till = (till ?: dtNow as DateTime).millis
+        this.since = (since ?: dtNow).millis
+        this.till = (till ?: dtNow).millis
         checkRange()
     }
 

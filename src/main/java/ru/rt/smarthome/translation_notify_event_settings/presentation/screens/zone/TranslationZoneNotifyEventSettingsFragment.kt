@@ -159,7 +159,7 @@ class TranslationZoneNotifyEventSettingsFragment :
         on = { item, _, _ -> item is AreaViewState },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         block = {
-            itemView.setOnClickListener { onClick(item as AreaViewState) }
+            itemView.setOnClickListener { onClick(item) }
             bind { payloads ->
                 if (payloads.isNotEmpty()) {
                     // Partial rebind: only the selection flag may change
@@ -244,7 +244,7 @@ class TranslationZoneNotifyEventSettingsFragment :
             // A null or empty url clears the image and leaves the tag unchanged.
             if (!url.isNullOrEmpty()) {
                 binding.resizeAreas.tag = url
-                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions
+                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 // The Cookie header is sent only when the value is non-empty; otherwise no header
                 // map is passed.
                 val header = state.cookieHeaderValue?.takeIf { it.isNotEmpty() }?.let { mapOf(Pair("Cookie", it)) }

@@ -36,8 +36,8 @@ public class TimeRange implements Serializable {
         DateTime now = DateTime.now();
         // A null end defaults to the current time, so passing two nulls gives an empty range at
         // now.
-        if (till == null) till = (DateTime) now;
-        if (since == null) since = (DateTime) now;
+        if (till == null) till = now;
+        if (since == null) since = now;
         mSince = since.getMillis();
         mTill = till.getMillis();
         checkRange();

@@ -114,7 +114,7 @@ class UpdateCameraSettingsFragment :
                     itemView.postOnAnimation {
                         // Reads item() again when the runnable runs, so visibility follows the
                         // item bound at that frame, not the one captured here.
-                        ViewUtils.setVisibility((item as UpdateCameraItemViewState).isSwitchOn, binding.updateCameraItemGroup)
+                        ViewUtils.setVisibility(item.isSwitchOn, binding.updateCameraItemGroup)
                     }
                     // The name is set only on a full bind (empty payload list); flag updates leave
                     // the text as it is.
