@@ -24,13 +24,11 @@ data class AutotrackingItemViewState(
      * Each with* method returns a modified copy and leaves the receiver unchanged.
      */
     fun withBlocked(isBlocked: Boolean): AutotrackingItemViewState {
-        val item = copy(isBlocked = isBlocked)
-        return item
+        return copy(isBlocked = isBlocked)
     }
 
     fun withChecked(isChecked: Boolean): AutotrackingItemViewState {
-        val item = copy(isChecked = isChecked)
-        return item
+        return copy(isChecked = isChecked)
     }
 
     fun withTitleTextColor(@ColorInt color: Int): AutotrackingItemViewState {
