@@ -57,7 +57,7 @@ import ru.rt.smarthome.core.widget.DelayedExecutor
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType
 import ru.rt.smarthome.translation.domain.interactor.utils.EventsMapper
 import ru.rt.smarthome.translation.presentation.screen.events.item.noInteractiveItemKinds
-import ru.rt.smarthome.translation.presentation.screen.events.EventsPagedDataSource3
+import ru.rt.smarthome.translation.presentation.screen.events.EventsPagedDataSource
 import ru.rt.smarthome.translation.presentation.screen.events.item.toEventItemViewState
 import ru.rt.smarthome.translation_events_api.domain.interactor.model.TimelineEventDomain
 import ru.rt.snarthome.timeline.widget.event.TimelineEvent
@@ -1735,7 +1735,7 @@ class TranslationViewModel @Inject constructor(
                     initialLoadSize = 30
                 ),
                 pagingSourceFactory = {
-                    EventsPagedDataSource3 { params ->
+                    EventsPagedDataSource { params ->
                         loadListEvents(params, since1, till1, kinds.orEmpty())
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
 
-class EventsPagedDataSource3(
+class EventsPagedDataSource(
     val callbackParam: suspend (params: LoadParams<Int>) -> LoadResult<Int, EventBaseItemViewState>
 ) : PagingSource<Int, EventBaseItemViewState>() {
 
