@@ -126,7 +126,7 @@ class TranslationRepositoryImpl @Inject constructor(
                     first = since?.toInt(),
                     last = till?.toInt()
                 )
-            )!!.intervals.toResponseCamerasFragmentsDomainList2()
+            )!!.intervals.toResponseCamerasFragmentsDomainListFromIntervals()
         } else {
             userCamerasRepository.userCamerasEstoreFragmentsGet(
                 cameraUid = uid,
@@ -360,7 +360,7 @@ class TranslationRepositoryImpl @Inject constructor(
     /**
      * The interval's first and last become since and till.
      */
-    private fun List<ListStoredIntervalsPost.Interval>.toResponseCamerasFragmentsDomainList2(): List<CameraFragmentDomain> =
+    private fun List<ListStoredIntervalsPost.Interval>.toResponseCamerasFragmentsDomainListFromIntervals(): List<CameraFragmentDomain> =
         map { item ->
             CameraFragmentDomain(
                 since = item.first.toDouble(),
