@@ -130,10 +130,10 @@ class CameraControlWidget : AppWidgetProvider() {
         val appWidgetIds = appWidgetManager
             .getAppWidgetIds(ComponentName(context, CameraControlWidget::class.java))
 
-        if (intent?.action?.equals("ru.rt.smarthome.widget.presentation.widget.camera.itemonclick", true) == true) {
-            val itemId = intent.getIntExtra("item_id", -1)
-            val itemMode = intent.getBooleanExtra("item_mode", false)
-            val isDisconnected = intent.getBooleanExtra("item_disconnected", false)
+        if (intent?.action?.equals(ACTION_ON_CLICK, true) == true) {
+            val itemId = intent.getIntExtra(ITEM_ID, -1)
+            val itemMode = intent.getBooleanExtra(ITEM_MODE, false)
+            val isDisconnected = intent.getBooleanExtra(ITEM_DISCONNECTED, false)
 
             itemId.takeIf { it != -1 } ?: return
 
@@ -164,15 +164,15 @@ class CameraControlWidget : AppWidgetProvider() {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 })
             }
-        } else if (intent?.action?.equals("ru.rt.smarthome.widget.presentation.widget.camera.refreshonclick", true) == true) {
+        } else if (intent?.action?.equals(REFRESH_ON_CLICK, true) == true) {
             appWidgetIds.forEach { id -> updateWidget(context, appWidgetManager, id) }
-        } else if (intent?.action?.equals("ru.rt.smarthome.widget.presentation.widget.camera.update", true) == true) {
+        } else if (intent?.action?.equals(WIDGET_UPDATE, true) == true) {
             interactor.setAuth(
-                intent.getStringExtra("param1"),
-                intent.getStringExtra("param2"),
+                intent.getStringExtra(PARAM_1),
+                intent.getStringExtra(PARAM_2),
             )
             appWidgetIds.forEach { id -> updateWidget(context, appWidgetManager, id) }
-        } else if (intent?.action?.equals("ru.rt.smarthome.widget.presentation.widget.camera.troubleonclick", true) == true) {
+        } else if (intent?.action?.equals(TROUBLE_ON_CLICK, true) == true) {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("smarthome://")).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             })
