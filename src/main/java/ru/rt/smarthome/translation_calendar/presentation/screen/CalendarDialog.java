@@ -428,7 +428,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   }
 
   public interface Listener {
-    void onApplySelected(@NonNull DateTime dateTime2, CalendarDialogSourceScreen sourceScreen);
+    void onApplySelected(@NonNull DateTime dateTime, CalendarDialogSourceScreen sourceScreen);
   }
 
   @Nullable
@@ -445,10 +445,10 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
    * The order matters. The old cell is unhighlighted while mSelected still points at it, then the
    * month switches, then the new day is stored and highlighted.
    */
-  public void setSelected(@NonNull DateTime dateTime2) {
+  public void setSelected(@NonNull DateTime dateTime) {
     setDaySelected(false);
-    setMonth(dateTime2.toLocalDate());
-    mSelected = dateTime2;
+    setMonth(dateTime.toLocalDate());
+    mSelected = dateTime;
     onSelectedChanged();
   }
 
