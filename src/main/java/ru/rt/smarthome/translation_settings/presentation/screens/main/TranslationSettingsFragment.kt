@@ -258,9 +258,9 @@ class TranslationSettingsFragment
 
     @Composable
     fun CellButtons(state: TranslationSettingsViewState) {
-        // The quality, microphone and noise-reduction switches need both the demo and child
+        // The translation, microphone and noise-reduction switches need both the demo and child
         // barriers. If either fails, the change is never sent to the view model.
-        val nextQualityClick = { checked: Boolean ->
+        val onTranslationCheck = { checked: Boolean ->
             if (demoDefaultBarrier.check(requireActivity())) {
                 if (childBarrier.check(requireActivity())) {
                     viewModel.onTranslationCheck(checked)
@@ -268,7 +268,7 @@ class TranslationSettingsFragment
             }
         }
 
-        val nextDemoModeClick = { checked: Boolean ->
+        val onMicrophoneCheck = { checked: Boolean ->
             if (demoDefaultBarrier.check(requireActivity())) {
                 if (childBarrier.check(requireActivity())) {
                     viewModel.onMicrophoneCheck(checked)
@@ -319,8 +319,8 @@ class TranslationSettingsFragment
         ) {
             TranslationSettingsFragmentCellButtons1(
                 state,
-                nextQualityClick,
-                nextDemoModeClick,
+                onTranslationCheck,
+                onMicrophoneCheck,
                 noiseReductionCheck,
                 onDashboardShowSwitchCheck,
             )(this)
