@@ -177,11 +177,11 @@ class TranslationInteractorImpl @Inject constructor(
             val camera = cameraDeferred.await()
             val profile = profileDeferred.await()
 
-            val ra = (profile.user.account?.isOnlime).orFalse()
+            val isOnlime = (profile.user.account?.isOnlime).orFalse()
 
             // openTranslation is called only when the account is not onlime and the role check
             // passes.
-            !ra && RoleActionController.check(profile.user).isGranted &&
+            !isOnlime && RoleActionController.check(profile.user).isGranted &&
                 translationRepository.openTranslation(camera.id)
         }
     }
