@@ -1730,9 +1730,9 @@ class TranslationViewModel @Inject constructor(
 
             val pager = Pager(
                 PagingConfig(
-                    pageSize = 30,
+                    pageSize = EVENTS_PAGE_SIZE,
                     enablePlaceholders = false,
-                    initialLoadSize = 30
+                    initialLoadSize = EVENTS_PAGE_SIZE
                 ),
                 pagingSourceFactory = {
                     EventsPagedDataSource { params ->
@@ -2562,7 +2562,7 @@ class TranslationViewModel @Inject constructor(
         }
 
         // In live mode the fragments are reloaded once the last one is more than a minute old
-        val forceRefresh = live && (currentTime.millis - lastFragmentSince > 60000)
+        val forceRefresh = live && (currentTime.millis - lastFragmentSince > FRAGMENTS_CHECK_DURATION)
         // lastFragmentSince starts at 0, so the first live tick always forces a refresh. With
         // lastFragmentSince = 100000 and a tick at 160001 the gap is 60001 > 60000, so the refresh
         // is forced.
