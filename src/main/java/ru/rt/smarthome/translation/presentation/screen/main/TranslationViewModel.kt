@@ -1712,11 +1712,11 @@ class TranslationViewModel @Inject constructor(
         scrollToTop: Boolean = false
     ) {
         // Explicit since and till take priority over the filter values.
-        val since1 = since ?: eventsFilterArgs?.since
-        val till1 = till ?: eventsFilterArgs?.till
+        val requestSince = since ?: eventsFilterArgs?.since
+        val requestTill = till ?: eventsFilterArgs?.till
         val kinds = eventsFilterArgs?.kinds?.map { it.toString() }
         // These reset before the isBlock check, so they change even when loading is blocked.
-        eventsTill = till1
+        eventsTill = requestTill
         dateLabeledPrev = null
 
         if (isBlock()) return
@@ -1736,7 +1736,7 @@ class TranslationViewModel @Inject constructor(
                 ),
                 pagingSourceFactory = {
                     EventsPagedDataSource { params ->
-                        loadListEvents(params, since1, till1, kinds.orEmpty())
+                        loadListEvents(params, requestSince, requestTill, kinds.orEmpty())
                     }
                 }
             )
