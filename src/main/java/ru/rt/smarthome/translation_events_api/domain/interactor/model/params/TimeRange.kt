@@ -161,8 +161,8 @@ class TimeRange(
     fun withTill(newValue: Long): TimeRange {
         val since = since
         // A new till earlier than since is clamped to since, giving an empty range.
-        val till2 = if (newValue < since) since else newValue
-        return TimeRange(since, till2)
+        val newTill = if (newValue < since) since else newValue
+        return TimeRange(since, newTill)
     }
     fun writeToParcel(out: Parcel) {
         out.writeLong(since)
