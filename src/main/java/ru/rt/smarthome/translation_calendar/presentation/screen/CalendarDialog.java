@@ -132,11 +132,11 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
         } else {
           LocalDate day = mMonth.withDayOfMonth(i - minIndex + 1);
           type.setDay(day);
-          UserEstoreCalendarDayStructType day1 = getDay(type);
-          if (day1 != null) {
-            calendarDayView.setDay(cameraId, day1);
+          UserEstoreCalendarDayStructType dayEntry = getDay(type);
+          if (dayEntry != null) {
+            calendarDayView.setDay(cameraId, dayEntry);
             // A day can be tapped only if archive is TRUE or it has at least one event.
-            calendarDayView.setEnabled(Boolean.TRUE.equals(day1.getArchive()) || day1.getEvents().size() > 0);
+            calendarDayView.setEnabled(Boolean.TRUE.equals(dayEntry.getArchive()) || dayEntry.getEvents().size() > 0);
           } else {
             calendarDayView.setDay(day);
           }
@@ -235,9 +235,9 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
           }
         }
         while (--result >= 0) {
-          LocalDate day2 = mDays.get(result).getDay();
-          if (day2.getYear() != mMonth.getYear() || day2.getMonthOfYear() != mMonth.getMonthOfYear()) {
-            setMonth(day2);
+          LocalDate day = mDays.get(result).getDay();
+          if (day.getYear() != mMonth.getYear() || day.getMonthOfYear() != mMonth.getMonthOfYear()) {
+            setMonth(day);
             return;
           }
         }
