@@ -58,7 +58,7 @@ final class Util {
         }
 
         final int availableProcessors2 = Runtime.getRuntime().availableProcessors();
-        Logger.log(5
+        Logger.log(Player.LogLevel.DEBUG
                 , THIS_CLASS
                 , String.format("/sys/devices/system/cpu/ contains %d cpu(s), Runtime.availableProcessors() returns %d", availableProcessors1, availableProcessors2)
                 , null);

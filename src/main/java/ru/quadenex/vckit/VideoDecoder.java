@@ -110,7 +110,7 @@ abstract class VideoDecoder extends Decoder {
         } catch (final JSONException jsonException) {
             // An unparsable string leaves width, height and frame rate at 0 and no sample aspect
             // ratio.
-            Logger.log(2, THIS_CLASS, String.format("Could not create JSON object from: %s", decoderConfigs), jsonException);
+            Logger.log(Player.LogLevel.ERROR, THIS_CLASS, String.format("Could not create JSON object from: %s", decoderConfigs), jsonException);
         }
     }
 
@@ -127,13 +127,13 @@ abstract class VideoDecoder extends Decoder {
             }
             for (final String supportedType : codecInfo.getSupportedTypes()) {
                 if (supportedType.equalsIgnoreCase(mimeType)) {
-                    Logger.log(5, THIS_CLASS, String.format("The decoder is found: %s", codecInfo.getName()), null);
+                    Logger.log(Player.LogLevel.DEBUG, THIS_CLASS, String.format("The decoder is found: %s", codecInfo.getName()), null);
                     return codecInfo;
                 }
             }
         }
 
-        Logger.log(2, THIS_CLASS, "The decoder is not found", null);
+        Logger.log(Player.LogLevel.ERROR, THIS_CLASS, "The decoder is not found", null);
         return null;
     }
 
@@ -146,7 +146,7 @@ abstract class VideoDecoder extends Decoder {
             width = 1280;
             height = 720;
         }
-        Logger.log(6, THIS_CLASS, String.format("Create MediaCodec MimeType=%s, Width=%d, Height=%d", getMimeType(), width, height), null);
+        Logger.log(Player.LogLevel.TRACE, THIS_CLASS, String.format("Create MediaCodec MimeType=%s, Width=%d, Height=%d", getMimeType(), width, height), null);
         final MediaFormat mFormat = MediaFormat.createVideoFormat(getMimeType(), width, height);
         MediaCodec mDecoder = null;
         try {
@@ -159,7 +159,7 @@ abstract class VideoDecoder extends Decoder {
             mDecoder = MediaCodec.createByCodecName(codecInfo.getName());
 
         } catch (final Exception exception) {
-            Logger.log(2, THIS_CLASS, "Could not create decoder by codec name", exception);
+            Logger.log(Player.LogLevel.ERROR, THIS_CLASS, "Could not create decoder by codec name", exception);
         }
 
         if (null == mDecoder) {
@@ -415,7 +415,7 @@ abstract class VideoDecoder extends Decoder {
                         // ignored
 
                     } else if (outputBufferIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
-                        Logger.log(5, THIS_CLASS, "INFO_OUTPUT_BUFFERS_CHANGED", null);
+                        Logger.log(Player.LogLevel.DEBUG, THIS_CLASS, "INFO_OUTPUT_BUFFERS_CHANGED", null);
                         // Output buffers are only released, never read, so a fresh dequeue is all
                         // that is needed.
                         outputBufferIndex = MediaCodec.INFO_TRY_AGAIN_LATER;
@@ -438,7 +438,7 @@ abstract class VideoDecoder extends Decoder {
             Thread.currentThread().interrupt();
 
         } catch (final Throwable throwable) {
-            Logger.log(2, THIS_CLASS, "The thread of video processing is stopped", throwable);
+            Logger.log(Player.LogLevel.ERROR, THIS_CLASS, "The thread of video processing is stopped", throwable);
             error(200, -8193);
 
         } finally {
@@ -451,7 +451,7 @@ abstract class VideoDecoder extends Decoder {
                 }
 
             } catch (final Throwable throwable) {
-                Logger.log(2, THIS_CLASS, "Error in MediaCodec.release()", throwable);
+                Logger.log(Player.LogLevel.ERROR, THIS_CLASS, "Error in MediaCodec.release()", throwable);
             }
         }
     }
