@@ -41,12 +41,12 @@ final class Util {
     }
 
     public static int getAvailableProcessors() {
-        int availableProcessors1 = 1;
+        int sysfsProcessors = 1;
         try {
             // Counts sysfs entries named cpu0, cpu1 and so on. If the directory can't be listed,
             // listFiles returns null and the dereference throws; that is caught, and the count
             // stays 1.
-            availableProcessors1 = new File("/sys/devices/system/cpu/").listFiles(new FileFilter() {
+            sysfsProcessors = new File("/sys/devices/system/cpu/").listFiles(new FileFilter() {
                 @Override
                 public boolean accept(final File pathname) {
                     return Pattern.matches("cpu[0-9]+", pathname.getName());
@@ -57,15 +57,15 @@ final class Util {
             // nothing
         }
 
-        final int availableProcessors2 = Runtime.getRuntime().availableProcessors();
+        final int runtimeProcessors = Runtime.getRuntime().availableProcessors();
         Logger.log(Player.LogLevel.DEBUG
                 , THIS_CLASS
-                , String.format("/sys/devices/system/cpu/ contains %d cpu(s), Runtime.availableProcessors() returns %d", availableProcessors1, availableProcessors2)
+                , String.format("/sys/devices/system/cpu/ contains %d cpu(s), Runtime.availableProcessors() returns %d", sysfsProcessors, runtimeProcessors)
                 , null);
 
         // The larger of the two counts is returned. Runtime never reports fewer than one, so the
         // result is at least 1.
-        return Math.max(availableProcessors1, availableProcessors2);
+        return Math.max(sysfsProcessors, runtimeProcessors);
     }
 
 }
