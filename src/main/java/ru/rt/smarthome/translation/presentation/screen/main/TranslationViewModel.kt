@@ -31,6 +31,7 @@ import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferenc
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventItemViewState
 import ru.rt.smarthome.translation.presentation.screen.filter.EventsFilterArgs
 import ru.rt.smarthome.translation.presentation.screen.main.use_case.OrientationUseCase
+import ru.rt.smarthome.translation.presentation.widget.PlayerActions.ActionType
 import ru.rt.smarthome.translation_api.domain.TranslationInteractor
 import ru.rt.smarthome.translation_api.domain.model.TranslationDomain
 import ru.rt.smarthome.translation_api.domain.repository.TranslationEventsFilterRepository
@@ -1771,16 +1772,16 @@ class TranslationViewModel @Inject constructor(
     fun onAction(action: Int) {
         // Codes outside 1 to 10 are ignored.
         when (action) {
-            1 -> createBookmarkClick()
-            2 -> createClipClick()
-            3 -> createScreenshotClick()
-            4 -> changeOrientationClick()
-            5 -> usePtz()
-            6 -> onEventRepeatClick()
-            7 -> onEventNextClick()
-            8 -> onEventPreviousClick()
-            9 -> onLiveClick()
-            10 -> {
+            ActionType.CREATE_BOOKMARK -> createBookmarkClick()
+            ActionType.CREATE_CLIP -> createClipClick()
+            ActionType.CREATE_SCREENSHOT -> createScreenshotClick()
+            ActionType.CHANGE_ORIENTATION -> changeOrientationClick()
+            ActionType.PTZ -> usePtz()
+            ActionType.EVENT_REPEAT -> onEventRepeatClick()
+            ActionType.EVENT_NEXT -> onEventNextClick()
+            ActionType.EVENT_PREVIOUS -> onEventPreviousClick()
+            ActionType.LIVE -> onLiveClick()
+            ActionType.EXIT_EVENTS -> {
                 clearPlayableEvents()
                 hideEventControls()
                 actionPlay()
