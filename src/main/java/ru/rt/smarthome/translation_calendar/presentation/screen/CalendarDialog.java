@@ -255,7 +255,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   }
 
   @Override
-  public @Nullable Void getScreenName(@NonNull Function1<? super String, Unit> function1) {
+  public @Nullable Void getScreenName(@NonNull Function1<? super String, Unit> f) {
     return null;
   }
 
