@@ -10,11 +10,11 @@ object AddFavoriteUtils {
     // For each key, keeps the values of this map that are absent from mapSecond under the same key
     fun Map<Int, List<Int>>.diff(mapSecond: Map<Int, List<Int>>): Map<Int, List<Int>> {
         val diff = mutableMapOf<Int, List<Int>>()
-        this.forEach { (k1, v1) ->
-            val v2 = mapSecond[k1] ?: emptyList()
+        this.forEach { (key, values) ->
+            val otherValues = mapSecond[key] ?: emptyList()
             // Example: {1:[1,2,3]} diff {1:[2]} gives {1:[1,3]}. Keys present only in mapSecond
             // never appear in the result.
-            diff[k1] = v1 - v2.toSet()
+            diff[key] = values - otherValues.toSet()
         }
         return diff
     }
