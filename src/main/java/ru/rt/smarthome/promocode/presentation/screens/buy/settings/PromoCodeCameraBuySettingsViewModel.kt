@@ -63,9 +63,9 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
         this.buyPromoCodeSubscriptionDomain = buyPromoCodeSubscriptionDomain
         val fullRecord = buyPromoCodeSubscriptionDomain.fullRecord
         val qualityHigh = buyPromoCodeSubscriptionDomain.qualityHigh
-        val list1: List<ValidityOfDiscountViewState> =
+        val validityOfDiscountList: List<ValidityOfDiscountViewState> =
             buyPromoCodeSubscriptionDomain.validityOfDiscountList.toValidityOfDiscountViewStateList()
-        val list2: List<StorageDayViewState> =
+        val storageDaysList: List<StorageDayViewState> =
             buyPromoCodeSubscriptionDomain.storageDaysList.toStorageDayViewStateList()
 
         val newState = currentContentStateCamera.copy(
@@ -75,8 +75,8 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
             fullRecordChecked = fullRecord,
             recordEventChecked = !fullRecord,
             qualityLevelChecked = qualityHigh,
-            validityOfDiscountList = list1,
-            storageDaysList = list2,
+            validityOfDiscountList = validityOfDiscountList,
+            storageDaysList = storageDaysList,
             totalPrice = buyPromoCodeSubscriptionDomain.totalPrice,
             monthPrice = buyPromoCodeSubscriptionDomain.monthPrice,
             userBalance = user?.account?.accountBalance.or0f()
