@@ -72,8 +72,8 @@ class ListSubscriptionsViewModel(
                     flow { emit(profileRepository.getProfile()) },
                     subscriptionsRepository.getSubscriptionsServices(),
                     tariffAndOptionsRepository.getOptionsV2Flow(false)
-                ) { profile, result, result1 ->
-                    Data(result, profile, result1)
+                ) { profile, subscriptionsResult, optionsResult ->
+                    Data(subscriptionsResult, profile, optionsResult)
                 }
             },
             {
