@@ -24,7 +24,6 @@ class CardListFragmentViewModelFactoryProducer(
             null
         }
         // An owner lacking HasDefaultViewModelProviderFactory falls back to the fragment.
-        val factoryByDelegate = factory ?: fragment.defaultViewModelProviderFactory
-        return factoryByDelegate
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 }
