@@ -10,7 +10,7 @@ import ru.rt.smarthome.promocode.R
  * The lambda is created once in this object, so every use shares the same instance instead of
  * building a new one.
  */
-internal object ComposableSingletonsPromoCodeHomeDevicesFragmentKt1 {
+internal object ComposableSingletonsPromoCodeHomeDevicesFragmentKt {
     // Camera section title on the devices screen
     val content: @Composable () -> Unit = {
         Text(
