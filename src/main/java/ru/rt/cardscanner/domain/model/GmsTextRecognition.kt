@@ -39,11 +39,11 @@ internal class GmsTextRecognition {
     }
 
     private fun extractExpirationLine(lines: List<String>): String? {
-        val str: MutableList<String> = mutableListOf()
+        val words: MutableList<String> = mutableListOf()
         lines.forEach {
-            str.addAll(it.split(" "))
+            words.addAll(it.split(" "))
         }
-        str.forEach {
+        words.forEach {
             // Only MM/YY or MM/YYYY tokens pass, such as "12/25". The first match across all lines
             // wins.
             if (it.length == 5 || it.length == 7) {
