@@ -786,7 +786,7 @@ class RuleViewModel(
                             router.navigate(
                                 RuleFragmentDirections.actionRuleFragmentToRuleActionDeviceFragment(
                                     rule = ruleEdited,
-                                    condition = ruleSettings?.conditions?.find { curent -> curent.uuid == it.uuid },
+                                    condition = ruleSettings?.conditions?.find { current -> current.uuid == it.uuid },
                                     position = ruleEdited.conditions.indexOf(it)
                                 )
                             )
@@ -794,7 +794,7 @@ class RuleViewModel(
                             router.navigate(
                                 RuleFragmentDirections.actionRuleFragmentToRuleActionDeviceFragment(
                                     rule = ruleEdited,
-                                    condition = ruleSettings?.conditions?.find { curent -> curent.id == it.id },
+                                    condition = ruleSettings?.conditions?.find { current -> current.id == it.id },
                                     position = ruleEdited.conditions.indexOf(it)
                                 )
                             )
