@@ -227,10 +227,10 @@ class CreateSubscriptionViewModel(
                     formatterTo = formatterTo,
                     isCreateList = true,
                 )
-                val prises = createPriceDiscount()
+                val prices = createPriceDiscount()
                     state = state.copy(
-                        textDiscount = prises.first,
-                        textPrice = prises.second,
+                        textDiscount = prices.first,
+                        textPrice = prices.second,
                         buttonNextEnabled = selectedIds.isNotEmpty(),
                         showFilterCheck = listDeviceViewState.filterIsInstance<DeviceItemViewState.Item>().size > 1,
                         listDevices = listDeviceViewState,
@@ -335,11 +335,11 @@ class CreateSubscriptionViewModel(
                 )
             } else it
         }
-        val prises = createPriceDiscount()
+        val prices = createPriceDiscount()
             state = state.copy(
                 buttonNextEnabled = selectedIds.isNotEmpty(),
-                textDiscount = prises.first,
-                textPrice = prises.second,
+                textDiscount = prices.first,
+                textPrice = prices.second,
                 listDevices = listDeviceViewState,
                 listCards = updateListCards(),
                 filterCheck = selectedIds.size == state.listDevices.filterIsInstance<DeviceItemViewState.Item>().size,
@@ -368,11 +368,11 @@ class CreateSubscriptionViewModel(
                 )
             } else it
         }
-        val prises = createPriceDiscount()
+        val prices = createPriceDiscount()
             state = state.copy(
                 buttonNextEnabled = check,
-                textDiscount = prises.first,
-                textPrice = prises.second,
+                textDiscount = prices.first,
+                textPrice = prices.second,
                 listDevices = listDeviceViewState,
                 listCards = updateListCards(),
             )
