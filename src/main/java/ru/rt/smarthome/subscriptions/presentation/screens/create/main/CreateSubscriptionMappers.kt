@@ -241,10 +241,10 @@ internal fun List<SubscriptionsServices.SubscriptionService>.toListDeviceViewSta
         if (isCreateList) {
             addAll(itemsWithoutSubscription)
             if (itemsWithSubscription.isNotEmpty()) {
-                val deviceHeaderTarrif =
+                val deviceHeaderTariff =
                     resourcesProvider.getString(R.string.subscribes_devices_title_with_subscription)
 
-                add(DeviceItemViewState.Header(deviceHeaderTarrif))
+                add(DeviceItemViewState.Header(deviceHeaderTariff))
                 addAll(itemsWithSubscription)
             }
             addAll(newSubscriptionItems)
