@@ -81,17 +81,16 @@ class RuleDeviceViewModel(
                 name = actionDevice.name ?: ""
                 toolbarTitle = resourcesProvider.getString(R.string.rule_edit_action_toolbar_title)
 
-                // Despite the names, isWhiteOptions holds the cold-white option and
-                // isColdWhiteOptions holds the soft-white one. When a device has both, they are
+                // When a device has both the cold-white and the soft-white option, they are
                 // shown as one combined white-balance row added after the other rows, and the
                 // multilevel branch skips them.
-                val isWhiteOptions = actionDevice.options?.firstOrNull {
+                val coldWhiteOption = actionDevice.options?.firstOrNull {
                     it.probeType == "switchColor_cold_white"
                 }
-                val isColdWhiteOptions = actionDevice.options?.firstOrNull {
+                val softWhiteOption = actionDevice.options?.firstOrNull {
                     it.probeType == "switchColor_soft_white"
                 }
-                val isWhiteBalance = isWhiteOptions != null && isColdWhiteOptions != null
+                val isWhiteBalance = coldWhiteOption != null && softWhiteOption != null
 
                 options = actionDevice.options?.mapNotNull { option ->
                     val id = option.id ?: ""
@@ -206,17 +205,17 @@ class RuleDeviceViewModel(
                     if (hasWarm || hasCold) {
                         options.add(
                             RuleActionDeviceWhiteBalanceViewState(
-                                warmId = isColdWhiteOptions?.id ?: "",
-                                coldId = isWhiteOptions?.id ?: "",
+                                warmId = softWhiteOption?.id ?: "",
+                                coldId = coldWhiteOption?.id ?: "",
                                 title = resourcesProvider.getString(R.string.rule_device_action_option_title_white_balance),
                                 isEnabled = isEnabled,
                                 isAvailable = true,
                                 warmMin = 0,
-                                warmMax = isColdWhiteOptions?.max.or0f(),
-                                warmLevel = warnWhite ?: isColdWhiteOptions?.level?.toFloatOrNull().or0f(),
+                                warmMax = softWhiteOption?.max.or0f(),
+                                warmLevel = warnWhite ?: softWhiteOption?.level?.toFloatOrNull().or0f(),
                                 coldMin = 0,
-                                coldMax = isWhiteOptions?.max.or0f(),
-                                coldLevel = coldWhite ?: isWhiteOptions?.level?.toFloatOrNull().or0f(),
+                                coldMax = coldWhiteOption?.max.or0f(),
+                                coldLevel = coldWhite ?: coldWhiteOption?.level?.toFloatOrNull().or0f(),
                                 warmVisible = hasWarm,
                                 coldVisible = hasCold,
                             )
@@ -786,8 +785,7 @@ class RuleDeviceViewModel(
 
     /**
      * Starting levels come from the rule entry at position as first passed in, not from the edited
-     * actions list. The names here are the reverse of init: isColdWhiteOptions is the cold-white
-     * option and isWhiteOptions is the soft-white one.
+     * actions list.
      */
     fun onWhiteBalanceSwitchChanged(warmId: String, coldId: String, isChecked: Boolean) {
         actionDevice?.let { action ->
@@ -796,10 +794,10 @@ class RuleDeviceViewModel(
             }
 
             val originalRule = rule.actions.getOrNull(position)
-            val isColdWhiteOptions = action.options?.firstOrNull {
+            val coldWhiteOption = action.options?.firstOrNull {
                 it.probeType == "switchColor_cold_white"
             }
-            val isWhiteOptions = action.options?.firstOrNull {
+            val softWhiteOption = action.options?.firstOrNull {
                 it.probeType == "switchColor_soft_white"
             }
 
@@ -819,8 +817,8 @@ class RuleDeviceViewModel(
             val addWarm = this.position == -1 || warnWhite != null
             val addCold = this.position == -1 || coldWhite != null
 
-            val coldLevel = coldWhite ?: isColdWhiteOptions?.level?.toFloatOrNull()?.roundToInt().or0()
-            val warmLevel = warnWhite ?: isWhiteOptions?.level?.toFloatOrNull()?.roundToInt().or0()
+            val coldLevel = coldWhite ?: coldWhiteOption?.level?.toFloatOrNull()?.roundToInt().or0()
+            val warmLevel = warnWhite ?: softWhiteOption?.level?.toFloatOrNull()?.roundToInt().or0()
             // Each side becomes its own ActionType holding a single EXACT used entry.
             if (isChecked) {
                 if (addWarm) {
