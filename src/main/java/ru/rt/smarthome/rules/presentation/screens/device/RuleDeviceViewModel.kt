@@ -196,10 +196,10 @@ class RuleDeviceViewModel(
                         action.probeType == "switchColor_soft_white"
                     }
                     val coldWhite = existedColdWhite?.args?.level?.toFloatOrNull()
-                    val warnWhite = existedWarmWhite?.args?.level?.toFloatOrNull()
-                    val hasWarm = this.position == -1 || warnWhite != null
+                    val warmWhite = existedWarmWhite?.args?.level?.toFloatOrNull()
+                    val hasWarm = this.position == -1 || warmWhite != null
                     val hasCold = this.position == -1 || coldWhite != null
-                    val isEnabled = coldWhite != null || warnWhite != null
+                    val isEnabled = coldWhite != null || warmWhite != null
 
                     // When editing with neither level stored, no white-balance row is added.
                     if (hasWarm || hasCold) {
@@ -212,7 +212,7 @@ class RuleDeviceViewModel(
                                 isAvailable = true,
                                 warmMin = 0,
                                 warmMax = softWhiteOption?.max.or0f(),
-                                warmLevel = warnWhite ?: softWhiteOption?.level?.toFloatOrNull().or0f(),
+                                warmLevel = warmWhite ?: softWhiteOption?.level?.toFloatOrNull().or0f(),
                                 coldMin = 0,
                                 coldMax = coldWhiteOption?.max.or0f(),
                                 coldLevel = coldWhite ?: coldWhiteOption?.level?.toFloatOrNull().or0f(),
@@ -811,14 +811,14 @@ class RuleDeviceViewModel(
             // Levels are rounded, e.g. "37.5" gives 38. An unparseable or missing level gives
             // null.
             val coldWhite = existedColdWhite?.args?.level?.toFloatOrNull()?.roundToInt()
-            val warnWhite = existedWarmWhite?.args?.level?.toFloatOrNull()?.roundToInt()
+            val warmWhite = existedWarmWhite?.args?.level?.toFloatOrNull()?.roundToInt()
             // On a new entry both sides are added. When editing, only the sides that had a stored
             // level are added.
-            val addWarm = this.position == -1 || warnWhite != null
+            val addWarm = this.position == -1 || warmWhite != null
             val addCold = this.position == -1 || coldWhite != null
 
             val coldLevel = coldWhite ?: coldWhiteOption?.level?.toFloatOrNull()?.roundToInt().or0()
-            val warmLevel = warnWhite ?: softWhiteOption?.level?.toFloatOrNull()?.roundToInt().or0()
+            val warmLevel = warmWhite ?: softWhiteOption?.level?.toFloatOrNull()?.roundToInt().or0()
             // Each side becomes its own ActionType holding a single EXACT used entry.
             if (isChecked) {
                 if (addWarm) {
