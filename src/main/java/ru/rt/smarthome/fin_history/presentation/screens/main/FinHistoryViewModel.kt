@@ -84,12 +84,12 @@ class FinHistoryViewModel(
                         OperationTypeEnum.ADDITION -> {
                             // An item with a null amount gets false here and is dropped from
                             // ADDITION.
-                            it.total?.isNotPositive().orFalse()
+                            it.total?.isPositive().orFalse()
                         }
                         OperationTypeEnum.SUBTRACTION -> {
                             // The negation covers the whole orFalse() result, so items with a null
                             // amount are kept under SUBTRACTION.
-                            !it.total?.isNotPositive().orFalse()
+                            !it.total?.isPositive().orFalse()
                         }
                         else -> {
                             true

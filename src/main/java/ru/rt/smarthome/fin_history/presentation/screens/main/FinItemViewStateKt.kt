@@ -31,7 +31,7 @@ fun FinHistoryItem.toFinancialOperationsItemViewState(
     ).withLocale(Locale("Ru"))
     val sumAmount = FormatUtils.createFormatSum(total)
     // A null sum counts as not positive, so zero and null amounts both get no plus sign.
-    val isPositive = total?.isNotPositive() ?: false
+    val isPositive = total?.isPositive() ?: false
     val sign = if (isPositive) "+" else ""
     val sumAndRubText = buildAnnotatedString {
         pushStyle(
@@ -59,6 +59,6 @@ fun FinHistoryItem.toFinancialOperationsItemViewState(
     )
 }
 
-// Despite its name, true only for values above zero.
-fun Double.isNotPositive(): Boolean =
+// True only for values above zero.
+fun Double.isPositive(): Boolean =
     this >= 0.0 && this != -0.0
