@@ -379,14 +379,13 @@ class DashboardAddFavoriteViewModel(
         node: NodeType? = this.node,
         favoriteIds: Map<Int, List<Int>> = this.favoriteIds,
     ): Int {
-        // Despite the names, these are booleans: whether any id is pending to save, and whether
-        // any is pending to delete.
-        val countAdd = favoriteIds.diff(savedFavoriteIds).map { it.value.count() }.sum() != 0
-        val countRemoved = savedFavoriteIds.diff(favoriteIds).map { it.value.count() }.sum() != 0
+        // Whether any id is pending to save, and whether any is pending to delete.
+        val hasPendingAdds = favoriteIds.diff(savedFavoriteIds).map { it.value.count() }.sum() != 0
+        val hasPendingRemovals = savedFavoriteIds.diff(favoriteIds).map { it.value.count() }.sum() != 0
 
         return when (tabPosition) {
             0 -> {
-                if (countAdd || countRemoved) {
+                if (hasPendingAdds || hasPendingRemovals) {
                     BUTTON_STATE_SAVE
                 } else {
                     BUTTON_STATE_DEFAULT
@@ -396,7 +395,7 @@ class DashboardAddFavoriteViewModel(
                 when {
                     node == null -> BUTTON_STATE_HELP_RULE
                     rules.isEmpty() -> BUTTON_STATE_CREATE_RULE
-                    countAdd || countRemoved -> BUTTON_STATE_SAVE
+                    hasPendingAdds || hasPendingRemovals -> BUTTON_STATE_SAVE
                     else -> BUTTON_STATE_DEFAULT
                 }
             }
