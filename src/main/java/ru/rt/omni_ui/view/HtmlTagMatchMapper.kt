@@ -7,10 +7,10 @@ import androidx.core.text.HtmlCompat
  */
 internal class HtmlTagMatchMapper(private val adapter: ChatAdapter) :
   (MatchResult) -> ChatAdapter.Match? {
-  override fun invoke(p1: MatchResult): ChatAdapter.Match? {
-    p1.groups[0]?.value?.let {
+  override fun invoke(match: MatchResult): ChatAdapter.Match? {
+    match.groups[0]?.value?.let {
       val span = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
-      return adapter.Match(p1.range, span, span.toString())
+      return adapter.Match(match.range, span, span.toString())
     }
     return null
   }

@@ -12,9 +12,9 @@ internal class LinkHtmlMatchMapper(private val adapter: ChatAdapter, private val
    * Group 1 holds the url and group 2 the shown text. If either is missing, the mapper returns
    * null.
    */
-  override fun invoke(p1: MatchResult): ChatAdapter.Match? {
-    p1.groups[1]?.value?.let { url ->
-      p1.groups[2]?.value?.let {
+  override fun invoke(match: MatchResult): ChatAdapter.Match? {
+    match.groups[1]?.value?.let { url ->
+      match.groups[2]?.value?.let {
         var showedValue = it
         // Shown text is capped at 50 characters plus "...", so a 60-character label becomes 53.
         // The url itself is never cut.
@@ -34,7 +34,7 @@ internal class LinkHtmlMatchMapper(private val adapter: ChatAdapter, private val
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The result keeps the full match range and the full url.
-        return adapter.Match(p1.range, spannable, url)
+        return adapter.Match(match.range, spannable, url)
       }
     }
     return null

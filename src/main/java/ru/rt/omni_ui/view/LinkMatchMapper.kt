@@ -8,9 +8,9 @@ import android.view.View
 
 internal class LinkMatchMapper(private val adapter: ChatAdapter, private val message: ChatAdapter.ViewMessage) :
   (MatchResult) -> ChatAdapter.Match {
-  override fun invoke(p1: MatchResult): ChatAdapter.Match {
-    var url = p1.value
-    var showedValue = p1.value
+  override fun invoke(match: MatchResult): ChatAdapter.Match {
+    var url = match.value
+    var showedValue = match.value
     // Shown text is capped at 50 characters plus "...", so an 80-character url shows 53. The click
     // still opens the full url.
     if (showedValue.length > 50) {
@@ -29,6 +29,6 @@ internal class LinkMatchMapper(private val adapter: ChatAdapter, private val mes
       showedValue.length,
       Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    return adapter.Match(p1.range, spannable, url)
+    return adapter.Match(match.range, spannable, url)
   }
 }

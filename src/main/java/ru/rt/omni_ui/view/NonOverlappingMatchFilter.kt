@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref
  */
 internal class NonOverlappingMatchFilter(private val lastRange: Ref.ObjectRef<ChatAdapter.Match>) :
   (ChatAdapter.Match) -> Boolean {
-  override fun invoke(p1: ChatAdapter.Match): Boolean {
+  override fun invoke(match: ChatAdapter.Match): Boolean {
     if (lastRange.element == null) {
-      lastRange.element = p1
+      lastRange.element = match
       return true
     }
-    return if (lastRange.element!!.range.last < p1.range.first) {
-      lastRange.element = p1
+    return if (lastRange.element!!.range.last < match.range.first) {
+      lastRange.element = match
       true
     } else {
       false

@@ -12,8 +12,8 @@ internal class PhoneMatchMapper(private val adapter: ChatAdapter, private val me
    * The number is never shortened. A tap passes the exact matched text to openPhone, and the span
    * shows it in hyperTextColor.
    */
-  override fun invoke(p1: MatchResult): ChatAdapter.Match {
-    val phone = p1.value
+  override fun invoke(match: MatchResult): ChatAdapter.Match {
+    val phone = match.value
     val spannable = SpannableString(phone)
     spannable.setSpan(object : ClickableSpan() {
       override fun onClick(widget: View) {
@@ -27,6 +27,6 @@ internal class PhoneMatchMapper(private val adapter: ChatAdapter, private val me
       Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     // The matched number is also the plain value of the match.
-    return adapter.Match(p1.range, spannable, phone)
+    return adapter.Match(match.range, spannable, phone)
   }
 }
