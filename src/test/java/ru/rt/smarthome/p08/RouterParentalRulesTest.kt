@@ -20,7 +20,7 @@ import ru.dalvito.wifi.domain.interactor.WifiSettingsCommonInteractorImpl
 import ru.dalvito.wifi.domain.model.FilterNetworkDomain
 import ru.dalvito.wifi.domain.model.ScheduleNetworkDomain
 import ru.dalvito.wifi.domain.model.TimeTypeEnum
-import ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationFactories
+import ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationViewModel
 import ru.rt.smarthome.core.data.ResourcesProviderImpl
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
@@ -77,7 +77,7 @@ class RouterParentalRulesTest {
 
         // The web filter, family level, through its screen's view model.
         val filter = FilterNetworkDomain(null, "safe_social", false, FilterNetworkDomain.FilterNetworkLevel.SAFE)
-        val filtration = WifiFiltrationFactories(SavedStateHandle(mapOf("data" to filter)),
+        val filtration = WifiFiltrationViewModel(SavedStateHandle(mapOf("data" to filter)),
             WifiFiltrationInteractorImpl(WifiFiltrationRepositoryImpl(common, repository), cache), resources)
         filtration.onFilterSwitchClick()
         filtration.onFamilyFilterSelected()

@@ -1818,7 +1818,7 @@ import ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFactories;
 import ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFragmentInjector;
 import ru.dalvito.wifi.presentation.screens.connection.process.WifiConnectionProcessFragmentInjector;
 import ru.dalvito.wifi.presentation.screens.connection.process.WifiConnectionProcessViewModel;
-import ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationFactories;
+import ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationViewModel;
 import ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationFragmentInjector;
 import ru.dalvito.wifi.presentation.screens.network.WifiEditNetworkSettingsFragmentInjector;
 import ru.dalvito.wifi.presentation.screens.network.WifiNetworkSettingsViewModel;
@@ -15110,7 +15110,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for WifiFiltrationFragment. Its view-model factory is
-   * WifiFiltrationFactories.ViewModelFactory2, built from the filtration interactor and resources.
+   * WifiFiltrationViewModel.ViewModelFactory2, built from the filtration interactor and resources.
    */
   private static final class WifiFiltrationFragmentSubcomponentImpl implements WifiFiltrationFragmentSubcomponent {
     private final WifiFiltrationFragmentSubcomponentImpl wifiFiltrationFragmentSubcomponentImpl = this;
@@ -15129,8 +15129,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    WifiFiltrationFactories.ViewModelFactory2 wifiFiltrationViewModelFactory() {
-      return new WifiFiltrationFactories.ViewModelFactory2(appComponentImpl.wifiFiltrationInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
+    WifiFiltrationViewModel.ViewModelFactory2 wifiFiltrationViewModelFactory() {
+      return new WifiFiltrationViewModel.ViewModelFactory2(appComponentImpl.wifiFiltrationInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
     }
 
     @Override

@@ -47,18 +47,18 @@ import ru.dalvito.wifi.domain.model.FilterNetworkDomain
 
 class WifiFiltrationFragment : BaseMvvmComposeFragment<
         WifiFiltrationState,
-        WifiFiltrationFactories.Action,
-        WifiFiltrationFactories
+        WifiFiltrationViewModel.Action,
+        WifiFiltrationViewModel
         >() {
 
     @Inject
-    lateinit var viewModelFactory: WifiFiltrationFactories.ViewModelFactory2
+    lateinit var viewModelFactory: WifiFiltrationViewModel.ViewModelFactory2
     // The factory is only built when viewModel is first read. This must happen after
     // viewModelFactory has been injected, or the lateinit read throws.
-    private val viewModelLazy: Lazy<WifiFiltrationFactories> = viewModels(factoryProducer = ::createViewModelFactory)
+    private val viewModelLazy: Lazy<WifiFiltrationViewModel> = viewModels(factoryProducer = ::createViewModelFactory)
     // The fragment acts as the saved-state owner, and its arguments are passed on to the factory.
     private fun createViewModelFactory(): ViewModelProvider.Factory = GenericSavedStateViewModelFactory(viewModelFactory, this, this.arguments)
-    override val viewModel: WifiFiltrationFactories
+    override val viewModel: WifiFiltrationViewModel
         get() = viewModelLazy.value
 
     // The index is the item's position in the RadioButtonGroup list: 0 is safe, 1 is family. Any
@@ -87,10 +87,10 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
     }
 
     // Actions from the view model are either opening a link or showing an error message.
-    override fun handleAction(action: WifiFiltrationFactories.Action) {
+    override fun handleAction(action: WifiFiltrationViewModel.Action) {
         when (action) {
-            is WifiFiltrationFactories.Action.OpenUrl -> openUrl(action.url)
-            is WifiFiltrationFactories.Action.ShowError -> showErrorExt(message = action.message)
+            is WifiFiltrationViewModel.Action.OpenUrl -> openUrl(action.url)
+            is WifiFiltrationViewModel.Action.ShowError -> showErrorExt(message = action.message)
         }
     }
 

@@ -26,11 +26,11 @@ class WifiFiltrationStatePreviewProvider : PreviewParameterProvider<WifiFiltrati
  * The web filter screen's view model: the filter (argument "data") is changed on screen and sent
  * to the router when saved.
  */
-class WifiFiltrationFactories(
+class WifiFiltrationViewModel(
     handle: SavedStateHandle,
     private val interactor: WifiFiltrationInteractorImpl,
     private val resourcesProvider: ResourcesProvider,
-) : BaseMvvmViewModel<WifiFiltrationState, WifiFiltrationFactories.Action>(WifiFiltrationState()) {
+) : BaseMvvmViewModel<WifiFiltrationState, WifiFiltrationViewModel.Action>(WifiFiltrationState()) {
 
     private val filter: FilterNetworkDomain = requireNotNull(handle.get<FilterNetworkDomain>("data"))
 
@@ -82,8 +82,8 @@ class WifiFiltrationFactories(
     class ViewModelFactory2 @Inject constructor(
         private val interactor: WifiFiltrationInteractorImpl,
         private val resourcesProvider: ResourcesProvider,
-    ) : ViewModelAssistedFactory<WifiFiltrationFactories> {
-        override fun create(handle: SavedStateHandle) = WifiFiltrationFactories(handle, interactor, resourcesProvider)
+    ) : ViewModelAssistedFactory<WifiFiltrationViewModel> {
+        override fun create(handle: SavedStateHandle) = WifiFiltrationViewModel(handle, interactor, resourcesProvider)
     }
 
     private companion object {
