@@ -15110,7 +15110,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for WifiFiltrationFragment. Its view-model factory is
-   * WifiFiltrationViewModel.ViewModelFactory2, built from the filtration interactor and resources.
+   * WifiFiltrationViewModel.ViewModelFactory, built from the filtration interactor and resources.
    */
   private static final class WifiFiltrationFragmentSubcomponentImpl implements WifiFiltrationFragmentSubcomponent {
     private final WifiFiltrationFragmentSubcomponentImpl wifiFiltrationFragmentSubcomponentImpl = this;
@@ -15129,8 +15129,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    WifiFiltrationViewModel.ViewModelFactory2 wifiFiltrationViewModelFactory() {
-      return new WifiFiltrationViewModel.ViewModelFactory2(appComponentImpl.wifiFiltrationInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
+    WifiFiltrationViewModel.ViewModelFactory wifiFiltrationViewModelFactory() {
+      return new WifiFiltrationViewModel.ViewModelFactory(appComponentImpl.wifiFiltrationInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
     }
 
     @Override
@@ -15253,11 +15253,11 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
         }
 
-        NetworkDetailsViewModel.ViewModelFactory2 wifiSettingsCommonViewModelFactory() {
+        NetworkDetailsViewModel.ViewModelFactory wifiSettingsCommonViewModelFactory() {
             // The factory takes the interactor from a method on the parent component and the
             // resources provider from a provider lookup. Arguments are positional and must match
             // the factory constructor's order.
-            return new NetworkDetailsViewModel.ViewModelFactory2(this.appComponentImpl.wifiSettingsCommonInteractorImpl(), this.appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
+            return new NetworkDetailsViewModel.ViewModelFactory(this.appComponentImpl.wifiSettingsCommonInteractorImpl(), this.appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
         }
 
         @Override

@@ -233,7 +233,7 @@ class NetworkDetailsViewModel(
         doAction(UiAction.ShowErrorAction(error.message))
     }
 
-    class ViewModelFactory2 @Inject constructor(
+    class ViewModelFactory @Inject constructor(
         private val interactor: WifiSettingsCommonInteractor,
         private val resourcesProvider: ResourcesProvider,
     ) : ViewModelAssistedFactory<NetworkDetailsViewModel> {

@@ -41,7 +41,7 @@ import javax.inject.Inject
 class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, NetworkDetailsViewModel.UiAction, NetworkDetailsViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: NetworkDetailsViewModel.ViewModelFactory2
+    lateinit var viewModelFactory: NetworkDetailsViewModel.ViewModelFactory
 
     /**
      * The factory is built lazily on first access to viewModel, so viewModelFactory must be

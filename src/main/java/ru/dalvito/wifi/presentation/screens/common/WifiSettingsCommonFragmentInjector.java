@@ -11,14 +11,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiSettingsCommonFragmentInjector implements MembersInjector<WifiSettingsCommonFragment> {
-  private final Provider<NetworkDetailsViewModel.ViewModelFactory2> networkDetailsViewModelFactoryProvider;
+  private final Provider<NetworkDetailsViewModel.ViewModelFactory> networkDetailsViewModelFactoryProvider;
 
-  public WifiSettingsCommonFragmentInjector(Provider<NetworkDetailsViewModel.ViewModelFactory2> networkDetailsViewModelFactoryProvider) {
+  public WifiSettingsCommonFragmentInjector(Provider<NetworkDetailsViewModel.ViewModelFactory> networkDetailsViewModelFactoryProvider) {
     this.networkDetailsViewModelFactoryProvider = networkDetailsViewModelFactoryProvider;
   }
 
   public static MembersInjector<WifiSettingsCommonFragment> create(
-      Provider<NetworkDetailsViewModel.ViewModelFactory2> networkDetailsViewModelFactoryProvider) {
+      Provider<NetworkDetailsViewModel.ViewModelFactory> networkDetailsViewModelFactoryProvider) {
     return new WifiSettingsCommonFragmentInjector(networkDetailsViewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class WifiSettingsCommonFragmentInjector implements MembersInjector
 
   @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.common.WifiSettingsCommonFragment.viewModelFactory")
   public static void injectDependencies(WifiSettingsCommonFragment instance,
-      NetworkDetailsViewModel.ViewModelFactory2 networkDetailsViewModelFactory) {
+      NetworkDetailsViewModel.ViewModelFactory networkDetailsViewModelFactory) {
     // Writes the field directly, so viewModelFactory must stay visible within this package; no
     // null check is made.
     instance.viewModelFactory = networkDetailsViewModelFactory;

@@ -52,7 +52,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
         >() {
 
     @Inject
-    lateinit var viewModelFactory: WifiFiltrationViewModel.ViewModelFactory2
+    lateinit var viewModelFactory: WifiFiltrationViewModel.ViewModelFactory
     // The factory is only built when viewModel is first read. This must happen after
     // viewModelFactory has been injected, or the lateinit read throws.
     private val viewModelLazy: Lazy<WifiFiltrationViewModel> = viewModels(factoryProducer = ::createViewModelFactory)

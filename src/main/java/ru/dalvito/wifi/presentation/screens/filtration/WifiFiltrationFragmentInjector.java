@@ -11,14 +11,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiFiltrationFragmentInjector implements MembersInjector<WifiFiltrationFragment> {
-  private final Provider<WifiFiltrationViewModel.ViewModelFactory2> viewModelFactoryProvider;
+  private final Provider<WifiFiltrationViewModel.ViewModelFactory> viewModelFactoryProvider;
 
-  public WifiFiltrationFragmentInjector(Provider<WifiFiltrationViewModel.ViewModelFactory2> viewModelFactoryProvider) {
+  public WifiFiltrationFragmentInjector(Provider<WifiFiltrationViewModel.ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WifiFiltrationFragment> create(
-      Provider<WifiFiltrationViewModel.ViewModelFactory2> viewModelFactoryProvider) {
+      Provider<WifiFiltrationViewModel.ViewModelFactory> viewModelFactoryProvider) {
     return new WifiFiltrationFragmentInjector(viewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class WifiFiltrationFragmentInjector implements MembersInjector<Wif
 
   @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationFragment.viewModelFactory")
   public static void injectDependencies(WifiFiltrationFragment instance,
-      WifiFiltrationViewModel.ViewModelFactory2 viewModelFactory) {
+      WifiFiltrationViewModel.ViewModelFactory viewModelFactory) {
     // Stores the factory as given, null included; calling again replaces the earlier factory on
     // the same fragment.
     instance.viewModelFactory = viewModelFactory;

@@ -79,7 +79,7 @@ class WifiFiltrationViewModel(
         class ShowError(val message: String?) : Action()
     }
 
-    class ViewModelFactory2 @Inject constructor(
+    class ViewModelFactory @Inject constructor(
         private val interactor: WifiFiltrationInteractorImpl,
         private val resourcesProvider: ResourcesProvider,
     ) : ViewModelAssistedFactory<WifiFiltrationViewModel> {
