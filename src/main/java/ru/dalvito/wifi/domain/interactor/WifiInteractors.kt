@@ -161,7 +161,7 @@ class WifiOnboardingInteractorImpl @Inject constructor(
 }
 
 /** The internet schedule screen: the same times every day, or a schedule per day. */
-interface ScheduleInteractor2 {
+interface WifiScheduleInteractor {
     fun setSchedule(schedule: ScheduleNetworkDomain)
     fun getSchedule(): ScheduleNetworkDomain
     fun getScheduleMode(): ScheduleMode
@@ -179,7 +179,7 @@ interface ScheduleInteractor2 {
 class WifiScheduleInteractorImpl @Inject constructor(
     private val repository: WifiScheduleRepositoryImpl,
     private val cache: CoreCache,
-) : ScheduleInteractor2 {
+) : WifiScheduleInteractor {
     private var schedule = ScheduleNetworkDomain(null, false, emptyList())
 
     override fun setSchedule(schedule: ScheduleNetworkDomain) {

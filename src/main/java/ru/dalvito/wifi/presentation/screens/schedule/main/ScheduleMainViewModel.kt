@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.dalvito.wifi.domain.interactor.ScheduleInteractor2
+import ru.dalvito.wifi.domain.interactor.WifiScheduleInteractor
 import ru.dalvito.wifi.domain.model.ScheduleMode
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -18,7 +18,7 @@ import ru.dalvito.wifi.domain.model.TimeTypeEnum
 
 internal class ScheduleMainViewModel(
     handle: SavedStateHandle,
-    private val interactor: ScheduleInteractor2,
+    private val interactor: WifiScheduleInteractor,
     private val resourcesProvider: ResourcesProvider,
 ) : BaseMvvmViewModel<ScheduleScreenState, ScheduleMainViewModel.ScheduleAction>(ScheduleScreenState()) {
 
@@ -290,7 +290,7 @@ internal class ScheduleMainViewModel(
      * and resources.
      */
     internal class Factory @Inject constructor(
-        private val interactor: ScheduleInteractor2,
+        private val interactor: WifiScheduleInteractor,
         private val resourcesProvider: ResourcesProvider,
     ) : ViewModelAssistedFactory<ScheduleMainViewModel> {
 
