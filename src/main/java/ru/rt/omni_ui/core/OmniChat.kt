@@ -1398,11 +1398,11 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
                                 val userParams = params[key] as Map<String, Any>?
                                 val map =
                                     userParams?.get("map") as Map<String, String>?
-                                val userParams1 = UserParams()
-                                for (key1: String in map!!.keys) {
-                                    userParams1.addParam(key1, map[key1])
+                                val newUserParams = UserParams()
+                                for (paramKey: String in map!!.keys) {
+                                    newUserParams.addParam(paramKey, map[paramKey])
                                 }
-                                newBuilder.setUser(userParams1)
+                                newBuilder.setUser(newUserParams)
                             }
 
                             "baseMediaUrl" -> newBuilder.setBaseMediaUrl(params[key] as String)

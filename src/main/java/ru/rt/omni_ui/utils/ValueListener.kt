@@ -101,8 +101,8 @@ class ValueListener<T> {
                     // non-null.
                     v.addNonNullOnceListener {
                         var hasNullValues = false
-                        for (v0 in values) {
-                            if (v0.value == null) {
+                        for (listener in values) {
+                            if (listener.value == null) {
                                 hasNullValues = true
                                 break
                             }

@@ -1692,7 +1692,7 @@ class ChatAdapter(
         private var startPointRawX = 0f
         private var oldRawX = 0f
         private var oldRawY = 0f
-        private val menu2 = PopupMenu(mContext, itemView, Gravity.BOTTOM)
+        private val popupMenu = PopupMenu(mContext, itemView, Gravity.BOTTOM)
         internal var moved = AtomicBoolean(false)
         private var copyText: String? = null
         private var messageText: String? = null
@@ -1719,10 +1719,10 @@ class ChatAdapter(
                 ?.setBackgroundColor(
                     if (operatorMessage) mOmnichatDesign.replyOperatorLineColor else mOmnichatDesign.replyClientLineColor
                 )
-            menu2.menuInflater.inflate(R.menu.message_menu, menu2.menu)
+            popupMenu.menuInflater.inflate(R.menu.message_menu, popupMenu.menu)
             // Copy puts copyText on the clipboard. Quote needs a row id and falls back to a fixed
             // label when messageText is null. Returning true marks the item as handled.
-            menu2.setOnMenuItemClickListener { item ->
+            popupMenu.setOnMenuItemClickListener { item ->
                 val id = item.itemId
                 if (id == R.id.copy_intent) {
                     if (copyText != null) {
@@ -2276,7 +2276,7 @@ class ChatAdapter(
 
         fun onLongClicked(view: View) {
             vibrate()
-            menu2.show()
+            popupMenu.show()
         }
     }
 

@@ -241,8 +241,8 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void onDisconnected(WebSocket webSocket, WebSocketFrame webSocketFrame, WebSocketFrame webSocketFrame1, boolean b) throws Exception {
-        super.onDisconnected(webSocket, webSocketFrame, webSocketFrame1, b);
+    public void onDisconnected(WebSocket webSocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
+        super.onDisconnected(webSocket, serverCloseFrame, clientCloseFrame, closedByServer);
         // Packets offered while disconnected stay queued until the next onConnected.
         setBlock(true);
         if (!isManualClosed) {
@@ -597,8 +597,8 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
         messageReceivedRequest.setId(message.getId());
         MessageReceivedPacket.Data data = new MessageReceivedPacket.Data();
         List<String> strings = new ArrayList<>();
-        for (MessageData data1 : message.getData()) {
-            strings.add(data1.getId());
+        for (MessageData messageData : message.getData()) {
+            strings.add(messageData.getId());
         }
         data.setIds(strings);
         messageReceivedRequest.setData(data);
