@@ -110,8 +110,7 @@ class WifiNetworkSettingsViewModel(
             passwordSupportingText = passwordSupportingText,
             isPasswordError = isPasswordError,
         )
-        val isValid = isNameValid && isPasswordValid
-        return isValid
+        return isNameValid && isPasswordValid
     }
 
     /**
