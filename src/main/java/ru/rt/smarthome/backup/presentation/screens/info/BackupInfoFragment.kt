@@ -255,15 +255,15 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                         when (action.dialogType) {
                             // Any dialogType other than 1, 2 or 3 runs no operation when the
                             // positive button is pressed.
-                            3 -> {
+                            BackupInfoViewModel.DialogType.DELETE -> {
                                 viewModel.delete()
                             }
 
-                            2 -> {
+                            BackupInfoViewModel.DialogType.CREATE -> {
                                 viewModel.create()
                             }
 
-                            1 -> {
+                            BackupInfoViewModel.DialogType.RECOVERY -> {
                                 viewModel.restore()
                             }
                         }
