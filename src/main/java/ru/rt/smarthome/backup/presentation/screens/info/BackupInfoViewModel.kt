@@ -9,6 +9,7 @@ import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.backup.NavigationBackupGraphDirections
 import ru.rt.smarthome.backup.domain.BackupInfoResourceProvider
 import ru.rt.smarthome.backup.presentation.events.NodeBackupDeleteEvent
+import ru.rt.smarthome.backup.presentation.screens.start.BackupStartViewModel
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -183,7 +184,7 @@ class BackupInfoViewModel(
     fun create() {
         router.navigate(
             BackupInfoFragmentDirections.actionBackupInfoFragmentToBackupStartFragment(
-                backupState = 2,
+                backupState = BackupStartViewModel.BackupState.RECREATE,
             )
         )
     }
@@ -194,7 +195,7 @@ class BackupInfoViewModel(
     fun restore() {
         router.navigate(
             BackupInfoFragmentDirections.actionBackupInfoFragmentToBackupStartFragment(
-                backupState = 3,
+                backupState = BackupStartViewModel.BackupState.RESTORE,
                 backupId = backupId,
             )
         )

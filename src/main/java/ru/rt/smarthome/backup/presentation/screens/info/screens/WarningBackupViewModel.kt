@@ -2,6 +2,7 @@ package ru.rt.smarthome.backup.presentation.screens.info.screens
 
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
+import ru.rt.smarthome.backup.presentation.screens.start.BackupStartViewModel
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -58,7 +59,7 @@ class WarningBackupViewModel @Inject constructor(
         // Backup state 3 opens the start screen for restoring
         val backupStartFragment =
             WarningBackupFragmentDirections.actionWarningBackupFragmentToBackupStartFragment(
-                3, backupId
+                BackupStartViewModel.BackupState.RESTORE, backupId
             )
         router.navigate(backupStartFragment)
     }
