@@ -458,11 +458,11 @@ class ChatAdapter(
      * createButton.
      */
     @Synchronized
-    fun botClickHandler(it: View) {
-        if (mutex.tryLock(it)) {
+    fun botClickHandler(view: View) {
+        if (mutex.tryLock(view)) {
             removeBotButtons()
-            mListener.onSendMessage((it as OmniTextView).text.toString())
-            Timer().schedule(500L) { mutex.unlock(it) }
+            mListener.onSendMessage((view as OmniTextView).text.toString())
+            Timer().schedule(500L) { mutex.unlock(view) }
         }
     }
 
@@ -562,9 +562,9 @@ class ChatAdapter(
             ?: MessageItemType.ClientText.ordinal
     }
 
-    fun getPosition(l: Long): Int? {
+    fun getPosition(id: Long): Int? {
         messageDisplayList.forEachIndexed { index, messageDisplay ->
-            if (messageDisplay.id != null && messageDisplay.id == l) return index
+            if (messageDisplay.id != null && messageDisplay.id == id) return index
         }
         return null
     }
