@@ -2182,11 +2182,10 @@ class ChatAdapter(
                         springForce.dampingRatio = SpringForce.DAMPING_RATIO_NO_BOUNCY
                         springAnimation.spring = springForce
                         startPointRawX = motionEvent.rawX
-                        val t = longPressTimer
                         // The long press fires 750 ms after touch-down on a Timer thread, so the
                         // menu is posted back to the UI thread. Starting a drag or lifting the
                         // finger before then cancels it.
-                        timerTask = t.schedule(750) {
+                        timerTask = longPressTimer.schedule(750) {
                             longClicked = true
                             mContext.runOnUiThread { onLongClicked(itemView) }
                         }
