@@ -78,10 +78,10 @@ class ValueListener<T> {
 
     companion object {
         fun <T> new(value: T?): ValueListener<T> {
-            val l = ValueListener<T>()
+            val listener = ValueListener<T>()
             // No listeners exist yet, so this assignment notifies nobody.
-            l.value = value
-            return l
+            listener.value = value
+            return listener
         }
 
         // Calls f as soon as every listener holds a non-null value
