@@ -74,18 +74,18 @@ internal class ScheduleMainViewModel(
      * The end is checked before the start, so an interval with both ends at "00:00" uses the
      * "from" text. That can only happen here when the day has more than one interval.
      */
-    private fun formatInterval(it: ScheduleNetworkInfoIntervalDomain) = when {
-        it.end == "00:00" ->
-            resourcesProvider.getString(R.string.intervalFrom, it.start.orEmpty())
+    private fun formatInterval(interval: ScheduleNetworkInfoIntervalDomain) = when {
+        interval.end == "00:00" ->
+            resourcesProvider.getString(R.string.intervalFrom, interval.start.orEmpty())
 
-        it.start == "00:00" ->
-            resourcesProvider.getString(R.string.intervalUntil, it.end.orEmpty())
+        interval.start == "00:00" ->
+            resourcesProvider.getString(R.string.intervalUntil, interval.end.orEmpty())
 
         else ->
             resourcesProvider.getString(
                     R.string.intervalRange,
-                    it.start.orEmpty(),
-                    it.end.orEmpty()
+                    interval.start.orEmpty(),
+                    interval.end.orEmpty()
                 )
     }
 
