@@ -14962,7 +14962,7 @@ public final class DaggerAppComponent {
         ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFragment instance) {
       BaseComposeBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, appComponentImpl.provideMetrics2$analytics_releaseProvider.get());
       BaseMvvmComposeBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, appComponentImpl.bindEventDataProcessorProvider.get());
-      WifiConnectionFragmentInjector.injectDependencies(instance, new WifiConnectionFactories.WifiConnectionDependencies());
+      WifiConnectionFragmentInjector.injectDependencies(instance, new WifiConnectionFactories.ViewModelFactory());
       return instance;
     }
 
@@ -15009,7 +15009,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for WifiScheduleTimeSelectFragment. Its injector receives a new
-   * WifiConnectionFactories.WifiConnectionDependencies, the same type given to the connection
+   * WifiConnectionFactories.ViewModelFactory, the same type given to the connection
    * bottom sheet.
    */
   private static final class WifiScheduleTimeSelectFragmentSubcomponentImpl implements WifiScheduleTimeSelectFragmentSubcomponent {
@@ -15031,7 +15031,7 @@ public final class DaggerAppComponent {
         WifiScheduleTimeSelectFragment instance) {
       BaseComposeBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, appComponentImpl.provideMetrics2$analytics_releaseProvider.get());
       BaseMvvmComposeBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, appComponentImpl.bindEventDataProcessorProvider.get());
-      WifiScheduleTimeSelectFragmentInjector.injectDependencies(instance, new WifiConnectionFactories.WifiConnectionDependencies());
+      WifiScheduleTimeSelectFragmentInjector.injectDependencies(instance, new WifiConnectionFactories.ViewModelFactory());
       return instance;
     }
 

@@ -9,7 +9,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 class WifiConnectionFactories {
 
     /** Makes a view model through its constructor without arguments. */
-    class WifiConnectionDependencies : ViewModelProvider.Factory {
+    class ViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()
     }
 

@@ -21,7 +21,7 @@ class WifiConnectionFragment :
     BaseMvvmComposeBottomSheetFragment<Unit, Unit, WifiConnectionFactories.WifiConnectionViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: WifiConnectionFactories.WifiConnectionDependencies
+    lateinit var viewModelFactory: WifiConnectionFactories.ViewModelFactory
 
     override val viewModel: WifiConnectionFactories.WifiConnectionViewModel by viewModels { viewModelFactory }
 

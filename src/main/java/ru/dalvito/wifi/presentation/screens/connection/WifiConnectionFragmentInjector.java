@@ -11,14 +11,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiConnectionFragmentInjector implements MembersInjector<WifiConnectionFragment> {
-  private final Provider<WifiConnectionFactories.WifiConnectionDependencies> viewModelFactoryProvider;
+  private final Provider<WifiConnectionFactories.ViewModelFactory> viewModelFactoryProvider;
 
-  public WifiConnectionFragmentInjector(Provider<WifiConnectionFactories.WifiConnectionDependencies> viewModelFactoryProvider) {
+  public WifiConnectionFragmentInjector(Provider<WifiConnectionFactories.ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WifiConnectionFragment> create(
-      Provider<WifiConnectionFactories.WifiConnectionDependencies> viewModelFactoryProvider) {
+      Provider<WifiConnectionFactories.ViewModelFactory> viewModelFactoryProvider) {
     return new WifiConnectionFragmentInjector(viewModelFactoryProvider);
   }
 
@@ -29,8 +29,8 @@ public final class WifiConnectionFragmentInjector implements MembersInjector<Wif
 
   @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFragment.viewModelFactory")
   public static void injectDependencies(WifiConnectionFragment instance,
-      WifiConnectionFactories.WifiConnectionDependencies viewModelFactory) {
-    // The field named viewModelFactory receives a WifiConnectionDependencies object; both sides
+      WifiConnectionFactories.ViewModelFactory viewModelFactory) {
+    // The field named viewModelFactory receives a ViewModelFactory object; both sides
     // must keep that type to compile.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -34,7 +34,7 @@ class WifiScheduleTimeSelectFragment :
     BaseMvvmComposeBottomSheetFragment<WifiScheduleTimeSelectState, WifiScheduleTimeSelectViewModel.Action, WifiScheduleTimeSelectViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: WifiConnectionFactories.WifiConnectionDependencies
+    lateinit var viewModelFactory: WifiConnectionFactories.ViewModelFactory
 
     override val viewModel: WifiScheduleTimeSelectViewModel by viewModels {
         viewModelFactory

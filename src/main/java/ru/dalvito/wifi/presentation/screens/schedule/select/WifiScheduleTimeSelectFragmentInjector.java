@@ -12,14 +12,14 @@ import ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFactories;
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiScheduleTimeSelectFragmentInjector implements MembersInjector<WifiScheduleTimeSelectFragment> {
-  private final Provider<WifiConnectionFactories.WifiConnectionDependencies> viewModelFactoryProvider;
+  private final Provider<WifiConnectionFactories.ViewModelFactory> viewModelFactoryProvider;
 
-  public WifiScheduleTimeSelectFragmentInjector(Provider<WifiConnectionFactories.WifiConnectionDependencies> viewModelFactoryProvider) {
+  public WifiScheduleTimeSelectFragmentInjector(Provider<WifiConnectionFactories.ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WifiScheduleTimeSelectFragment> create(
-      Provider<WifiConnectionFactories.WifiConnectionDependencies> viewModelFactoryProvider) {
+      Provider<WifiConnectionFactories.ViewModelFactory> viewModelFactoryProvider) {
     return new WifiScheduleTimeSelectFragmentInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class WifiScheduleTimeSelectFragmentInjector implements MembersInje
 
   @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.schedule.select.WifiScheduleTimeSelectFragment.viewModelFactory")
   public static void injectDependencies(WifiScheduleTimeSelectFragment instance,
-      WifiConnectionFactories.WifiConnectionDependencies viewModelFactory) {
+      WifiConnectionFactories.ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
