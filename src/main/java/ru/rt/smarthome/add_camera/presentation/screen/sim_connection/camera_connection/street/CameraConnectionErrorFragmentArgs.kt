@@ -62,7 +62,7 @@ data class CameraConnectionErrorFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CameraConnectionErrorFragmentArgs {
-            var arg: String? = null
+            var serialNumber: String? = null
             // The loader is set before any value is read from the bundle.
             bundle.classLoader = CameraConnectionErrorFragmentArgs::class.java.classLoader
             // screenMode must be present and non-null. Either failure throws, and it is checked
@@ -70,68 +70,68 @@ data class CameraConnectionErrorFragmentArgs(
             if (!bundle.containsKey("screenMode")) {
                 throw IllegalArgumentException("Required argument \"screenMode\" is missing and does not have an android:defaultValue")
             } else {
-                val str = bundle.getString("screenMode")
-                if (str == null) {
+                val screenMode = bundle.getString("screenMode")
+                if (screenMode == null) {
                     throw IllegalArgumentException("Argument \"screenMode\" is marked as non-null but was passed a null value.")
                 } else if (bundle.containsKey("cameraAddMode")) {
                     // The key has already been checked. A value stored under another type reads as
                     // 0 with Bundle.getInt.
-                    val i = bundle.getInt("cameraAddMode")
+                    val cameraAddMode = bundle.getInt("cameraAddMode")
                     // -1 applies only when the key is absent, matching the constructor default. A
                     // stored -1 reads back the same.
-                    val i2 = if (bundle.containsKey("cameraConnectionMode")) {
+                    val cameraConnectionMode = if (bundle.containsKey("cameraConnectionMode")) {
                         bundle.getInt("cameraConnectionMode")
                     } else {
                         -1
                     }
-                    val i3 = if (bundle.containsKey("routerConnectMode")) {
+                    val routerConnectMode = if (bundle.containsKey("routerConnectMode")) {
                         bundle.getInt("routerConnectMode")
                     } else {
                         -1
                     }
                     // Absent flags mean false. For example, a bundle holding only screenMode and
                     // cameraAddMode yields all four flags false.
-                    val z = if (bundle.containsKey("fromErrorWifiConnect")) {
+                    val fromErrorWifiConnect = if (bundle.containsKey("fromErrorWifiConnect")) {
                         bundle.getBoolean("fromErrorWifiConnect")
                     } else {
                         false
                     }
-                    val z2 = if (bundle.containsKey("fromErrorWiredConnect")) {
+                    val fromErrorWiredConnect = if (bundle.containsKey("fromErrorWiredConnect")) {
                         bundle.getBoolean("fromErrorWiredConnect")
                     } else {
                         false
                     }
-                    val z3 = if (bundle.containsKey("fromErrorWifiRetry")) {
+                    val fromErrorWifiRetry = if (bundle.containsKey("fromErrorWifiRetry")) {
                         bundle.getBoolean("fromErrorWifiRetry")
                     } else {
                         false
                     }
-                    val z4 = if (bundle.containsKey("fromErrorWiredRetry")) {
+                    val fromErrorWiredRetry = if (bundle.containsKey("fromErrorWiredRetry")) {
                         bundle.getBoolean("fromErrorWiredRetry")
                     } else {
                         false
                     }
                     // A present key holding null and an absent key both give null.
-                    val string = if (bundle.containsKey("regHash")) {
+                    val regHash = if (bundle.containsKey("regHash")) {
                         bundle.getString("regHash")
                     } else {
                         null
                     }
-                    // arg starts as null and is replaced only when the key exists.
+                    // serialNumber starts as null and is replaced only when the key exists.
                     if (bundle.containsKey("serialNumber")) {
-                        arg = bundle.getString("serialNumber")
+                        serialNumber = bundle.getString("serialNumber")
                     }
                     return CameraConnectionErrorFragmentArgs(
-                        str,
-                        i,
-                        i2,
-                        i3,
-                        z,
-                        z2,
-                        z3,
-                        z4,
-                        string,
-                        arg
+                        screenMode,
+                        cameraAddMode,
+                        cameraConnectionMode,
+                        routerConnectMode,
+                        fromErrorWifiConnect,
+                        fromErrorWiredConnect,
+                        fromErrorWifiRetry,
+                        fromErrorWiredRetry,
+                        regHash,
+                        serialNumber
                     )
                 } else {
                     throw IllegalArgumentException("Required argument \"cameraAddMode\" is missing and does not have an android:defaultValue")
@@ -146,56 +146,55 @@ data class CameraConnectionErrorFragmentArgs(
          */
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CameraConnectionErrorFragmentArgs {
-            var i: Int
-            var bool: Boolean
-            var bool2: Boolean
-            var bool3: Boolean
-            var bool4: Boolean
+            var cameraConnectionMode: Int
+            var fromErrorWifiConnect: Boolean
+            var fromErrorWiredConnect: Boolean
+            var fromErrorWifiRetry: Boolean
+            var fromErrorWiredRetry: Boolean
             if (!savedStateHandle.contains("screenMode")) {
                 throw IllegalArgumentException("Required argument \"screenMode\" is missing and does not have an android:defaultValue")
             } else {
-                val str2 = savedStateHandle.get<String?>("screenMode")
-                if (str2 == null) {
+                val screenMode = savedStateHandle.get<String?>("screenMode")
+                if (screenMode == null) {
                     throw IllegalArgumentException("Argument \"screenMode\" is marked as non-null but was passed a null value")
                 } else if (savedStateHandle.contains("cameraAddMode")) {
-                    val num = savedStateHandle.get<Int?>("cameraAddMode")
+                    val cameraAddMode = savedStateHandle.get<Int?>("cameraAddMode")
                     // cameraAddMode is required, so a null value is rejected just like a missing
                     // key.
-                    if (num == null) {
+                    if (cameraAddMode == null) {
                         throw IllegalArgumentException("Argument \"cameraAddMode\" of type integer does not support null values")
                     }
-                    val i2 = num
-                    i = if (savedStateHandle.contains("cameraConnectionMode")) {
+                    cameraConnectionMode = if (savedStateHandle.contains("cameraConnectionMode")) {
                         savedStateHandle.get<Int?>("cameraConnectionMode")
                             ?: throw java.lang.IllegalArgumentException("Argument \"cameraConnectionMode\" of type integer does not support null values")
                     } else {
                         -1
                     }
-                    val i3 = if (savedStateHandle.contains("routerConnectMode")) {
+                    val routerConnectMode = if (savedStateHandle.contains("routerConnectMode")) {
                         savedStateHandle.get<Int?>("routerConnectMode")
                             ?: throw java.lang.IllegalArgumentException("Argument \"routerConnectMode\" of type integer does not support null values")
                     } else {
                         -1
                     }
-                    bool = if (savedStateHandle.contains("fromErrorWifiConnect")) {
+                    fromErrorWifiConnect = if (savedStateHandle.contains("fromErrorWifiConnect")) {
                         savedStateHandle.get<Boolean?>("fromErrorWifiConnect")
                             ?: throw java.lang.IllegalArgumentException("Argument \"fromErrorWifiConnect\" of type boolean does not support null values")
                     } else {
                         false
                     }
-                    bool2 = if (savedStateHandle.contains("fromErrorWiredConnect")) {
+                    fromErrorWiredConnect = if (savedStateHandle.contains("fromErrorWiredConnect")) {
                         savedStateHandle.get<Boolean?>("fromErrorWiredConnect")
                             ?: throw java.lang.IllegalArgumentException("Argument \"fromErrorWiredConnect\" of type boolean does not support null values")
                     } else {
                         false
                     }
-                    bool3 = if (savedStateHandle.contains("fromErrorWifiRetry")) {
+                    fromErrorWifiRetry = if (savedStateHandle.contains("fromErrorWifiRetry")) {
                         savedStateHandle.get<Boolean?>("fromErrorWifiRetry")
                             ?: throw java.lang.IllegalArgumentException("Argument \"fromErrorWifiRetry\" of type boolean does not support null values")
                     } else {
                         false
                     }
-                    bool4 = if (savedStateHandle.contains("fromErrorWiredRetry")) {
+                    fromErrorWiredRetry = if (savedStateHandle.contains("fromErrorWiredRetry")) {
                         savedStateHandle.get<Boolean?>("fromErrorWiredRetry")
                             ?: throw java.lang.IllegalArgumentException("Argument \"fromErrorWiredRetry\" of type boolean does not support null values")
                     } else {
@@ -203,7 +202,7 @@ data class CameraConnectionErrorFragmentArgs(
                     }
                     // regHash stays nullable. Present-with-null and absent both give null, and
                     // neither throws.
-                    val string = if (savedStateHandle.contains("regHash")) {
+                    val regHash = if (savedStateHandle.contains("regHash")) {
                         savedStateHandle.get<String?>("regHash")
                     } else {
                         null
@@ -212,28 +211,28 @@ data class CameraConnectionErrorFragmentArgs(
                     // absent or stores null.
                     if (savedStateHandle.contains("serialNumber")) {
                         return CameraConnectionErrorFragmentArgs(
-                            str2,
-                            i2,
-                            i,
-                            i3,
-                            bool,
-                            bool2,
-                            bool3,
-                            bool4,
-                            string,
+                            screenMode,
+                            cameraAddMode,
+                            cameraConnectionMode,
+                            routerConnectMode,
+                            fromErrorWifiConnect,
+                            fromErrorWiredConnect,
+                            fromErrorWifiRetry,
+                            fromErrorWiredRetry,
+                            regHash,
                             savedStateHandle.get<String?>("serialNumber")
                         )
                     }
                     return CameraConnectionErrorFragmentArgs(
-                        str2,
-                        i2,
-                        i,
-                        i3,
-                        bool,
-                        bool2,
-                        bool3,
-                        bool4,
-                        string,
+                        screenMode,
+                        cameraAddMode,
+                        cameraConnectionMode,
+                        routerConnectMode,
+                        fromErrorWifiConnect,
+                        fromErrorWiredConnect,
+                        fromErrorWifiRetry,
+                        fromErrorWiredRetry,
+                        regHash,
                         null
                     )
                 } else {
