@@ -249,8 +249,8 @@ class StoriesFragment :
                         binding.button.isEnabled = enable
                     }
                     if (b.containsKey("arg_loading")) {
-                        val b1 = b.getBoolean("arg_loading")
-                        binding.button.setLoading(b1)
+                        val loading = b.getBoolean("arg_loading")
+                        binding.button.setLoading(loading)
                     }
                 }
             }

@@ -171,12 +171,12 @@ class AddressViewModel @Inject constructor(
         } else if (currentContentState.checkAddressEqualPassportOrFactAndObject ||
             currentContentState.checkAddressEqualObject
         ) {
-            val obj = args?.objectAddressData
-            xTownName = obj?.townName
-            xStreet = obj?.street
-            xHouse = obj?.house
-            xApart = obj?.apart
-            xIndex = obj?.index
+            val objectAddress = args?.objectAddressData
+            xTownName = objectAddress?.townName
+            xStreet = objectAddress?.street
+            xHouse = objectAddress?.house
+            xApart = objectAddress?.apart
+            xIndex = objectAddress?.index
         } else if (currentContentState.checkAddressEqualPassportOrFact) {
             val passportOrFact = args?.addressPassportOrFactData
             xTownName = passportOrFact?.townName
