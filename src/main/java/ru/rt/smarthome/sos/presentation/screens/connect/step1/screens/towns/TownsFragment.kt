@@ -67,8 +67,8 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // On every show, the sheet expands fully and stretches to full height, so the list is not
         // cut to the peek height.
-        dialog.setOnShowListener { isDialog ->
-            val view: View? = ((isDialog) as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
+        dialog.setOnShowListener { shownDialog ->
+            val view: View? = (shownDialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
             view?.let {
                 BottomSheetBehavior.from(it).run { state = BottomSheetBehavior.STATE_EXPANDED }
                 view.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
