@@ -245,15 +245,15 @@ class RoleMainFragment :
         date: Date,
         sdf: SimpleDateFormat
     ): CountDownTimer? {
-        var timer1 = timer
+        var activeTimer = timer
         // retryTimer is in seconds: 90 gives a 90000 ms countdown ticking every 1000 ms.
         if (holder.item.retryTimer > 0) {
             holder.binding.resendButton.isVisible = false
             holder.binding.timerTextView.isVisible = true
             // Cancels the old timer before replacing it, so two countdowns never write to the same
             // row.
-            timer1?.cancel()
-            timer1 = object :
+            activeTimer?.cancel()
+            activeTimer = object :
                 CountDownTimer(holder.item.retryTimer.toLong() * 1000, 1000) {
                 // Resetting retryTimer to 0 and setting retryButtonVisible makes later binds take
                 // the else branch and keep the button shown.
@@ -273,17 +273,17 @@ class RoleMainFragment :
                         holder.getString(R.string.role_main_tag_fail_desc, sdf.format(date))
                 }
             }
-            timer1.cancel()
-            timer1.start()
+            activeTimer.cancel()
+            activeTimer.start()
         } else {
             // With no countdown running, the timer text is hidden and cleared, and
             // retryButtonVisible alone decides whether the resend button shows.
-            timer1?.cancel()
+            activeTimer?.cancel()
             holder.binding.timerTextView.isVisible = false
             holder.binding.resendButton.isVisible = holder.item.retryButtonVisible
             holder.binding.timerTextView.text = null
         }
-        return timer1
+        return activeTimer
     }
 
     /**

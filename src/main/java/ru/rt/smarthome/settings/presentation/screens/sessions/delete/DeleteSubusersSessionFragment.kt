@@ -78,7 +78,7 @@ class DeleteSubusersSessionFragment :
 
         // Deleting only the session runs at once with no confirmation. The lambda is remembered so
         // the button receives the same instance on every recomposition.
-        val resLambda1: () -> Unit = remember {
+        val onDeleteSessionClick: () -> Unit = remember {
             {
                 viewModel.deleteSession()
             }
@@ -109,7 +109,7 @@ class DeleteSubusersSessionFragment :
                             title = stringResource(R.string.delete_subusers_session),
                             enabled = true,
                             startIcon = R.drawable.ic_trash_red_24dp,
-                            onClick = resLambda1,
+                            onClick = onDeleteSessionClick,
                             titleColor = warning,
                             maxLine = 2,
                             textOverflow = TextOverflow.Visible,
