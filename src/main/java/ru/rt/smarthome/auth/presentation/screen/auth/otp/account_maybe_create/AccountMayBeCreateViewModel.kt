@@ -43,7 +43,7 @@ internal class AccountMayBeCreateViewModel(
     init {
         // Formats the colour int as hex and drops the first two (alpha) digits, leaving RRGGBB for
         // the HTML font colour, e.g. 0xFF123456 → "FF123456" → "123456".
-        val colorWhite9 =
+        val white90Hex =
             resourcesProvider.getColor(ru.rt.smarthome.auth.R.color.white_90).let { String.format("%X", it).substring(2) }
         state = (
             state.copy(
@@ -53,7 +53,7 @@ internal class AccountMayBeCreateViewModel(
                     // Non-breaking spaces keep the phone number on one line instead of wrapping.
                     resourcesProvider.getString(
                         ru.rt.smarthome.auth.R.string.account_maybe_create_phone_desc,
-                        colorWhite9,
+                        white90Hex,
                         login.replace(" ", "\u00A0") // replace space to &nbsp;
                     )
                 }))

@@ -81,7 +81,7 @@ class AuthStartFragment :
         // The text is rebuilt only when `resources` changes. The four parts are appended with no
         // separator, so any spacing between sentence and link must come from the string resources.
         // Only the two offer fragments carry a link and the `main` colour.
-        val annotatedString1 = remember(resources) {
+        val bottomInfoText = remember(resources) {
             AnnotatedString
                 .Builder()
                 .apply {
@@ -237,7 +237,7 @@ class AuthStartFragment :
                         width = Dimension.fillToConstraints
                     }
                     .padding(top = 16.dp, start = 16.dp, end = 16.dp, bottom = 12.dp),
-                text = annotatedString1,
+                text = bottomInfoText,
                 color = white_60,
                 textAlign = TextAlign.Center,
                 style = LocalTypography.current.bodyS,
