@@ -34,25 +34,25 @@ class ChangePasswordViewModel(
     override val screenName: Nothing? = null
 
     fun onButtonNextClick() {
-        val isPasswordError = validation.isValidPassword(state.password1)
-        val isRepeatPasswordError = validation.isValidPassword(state.password2)
+        val passwordError = validation.isValidPassword(state.password1)
+        val repeatPasswordError = validation.isValidPassword(state.password2)
         // Passwords are compared only when both are valid on their own
-        val errorPassword2 = if (isPasswordError == null && isRepeatPasswordError == null) {
+        val errorPassword2 = if (passwordError == null && repeatPasswordError == null) {
             validation.comparePasswords(state.password1, state.password2)
         } else {
             // If either password fails alone, the second field shows only its own error. That
             // error is null when just the first password is invalid.
-            isRepeatPasswordError
+            repeatPasswordError
         }
 
         // A request starts only when neither field has an error, since the validators return null
         // for a valid value. The button and both fields are then disabled until the request ends,
         // so it cannot be sent twice.
-        val loading = isPasswordError == null && errorPassword2 == null
+        val loading = passwordError == null && errorPassword2 == null
         state = state.copy(
             loading = loading,
             buttonNextEnabled = !loading,
-            errorPassword1 = isPasswordError,
+            errorPassword1 = passwordError,
             errorPassword2 = errorPassword2,
             password1Enabled = !loading,
             password2Enabled = !loading
@@ -87,7 +87,7 @@ class ChangePasswordViewModel(
         } else {
             // The first password's error takes precedence, so at most one error event is sent per
             // click.
-            sendErrorMetrics(isPasswordError ?: errorPassword2)
+            sendErrorMetrics(passwordError ?: errorPassword2)
         }
     }
 
