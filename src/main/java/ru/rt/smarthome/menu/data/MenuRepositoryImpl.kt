@@ -141,21 +141,21 @@ class MenuRepositoryImpl @Inject constructor(
             } else {
                 it
             }
-        }.let { ListMenuItemDomain ->
+        }.let { menuItemList ->
             val isRulesEnabledVar = isRulesEnabled
-            val rulesItem = ListMenuItemDomain.firstOrNull { it.id == 4 }
+            val rulesItem = menuItemList.firstOrNull { it.id == 4 }
 
             // The list is copied only when the rules item is present and its enabled flag differs
             // from the computed value. If the tab bar has removed item 4, the list is left as is.
             if (rulesItem != null && rulesItem.enabled != isRulesEnabledVar) {
-                ListMenuItemDomain.map {
+                menuItemList.map {
                     when (it.id) {
                         4 -> it.copy(enabled = isRulesEnabledVar)
                         else -> it
                     }
                 }
             } else {
-                ListMenuItemDomain
+                menuItemList
             }
         }
 
