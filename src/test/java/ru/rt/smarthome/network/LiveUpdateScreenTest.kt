@@ -19,7 +19,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionUsedType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CommandEnum
-import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.add_device.online
 
 /**
  * B3 (live updates): the device screen shows a socket that is off; a rule started on the server

@@ -38,9 +38,9 @@ import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventItemViewState
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment
-import ru.rt.smarthome.p08.online
-import ru.rt.smarthome.p08.top
-import ru.rt.smarthome.p11.waitForText
+import ru.rt.smarthome.add_device.online
+import ru.rt.smarthome.add_device.top
+import ru.rt.smarthome.tariff.waitForText
 import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
 import ru.rt.smarthome.translation.presentation.screen.block.TranslationFinBlockFragment
 import ru.rt.smarthome.translation.presentation.screen.filter.EventsFilterArgs
