@@ -9,7 +9,7 @@ import ru.rt.smarthome.promocode.R
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider
 
 /**
- * The promo code screens' texts from the app's resources (values/p11_promocode_strings.xml); sums
+ * The promo code screens' texts from the app's resources (values/promocode_strings.xml); sums
  * are formatted by FormatUtils, dates as dd.MM.yyyy.
  */
 class PromoCodeResourceProviderImpl @Inject constructor(
