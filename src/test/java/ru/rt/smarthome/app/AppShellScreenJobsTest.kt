@@ -357,7 +357,7 @@ class AppShellScreenJobsTest {
             s.await("the switched device") { DeviceUtils.getState(s.device(id)).takeIf { it != before } }
 
             // The toolbar's settings item.
-            s.click(s.app.getString(R.string.p05_device_settings))
+            s.click(s.app.getString(R.string.device_settings))
             s.waitForScreen<SettingsFragment>()
             s.type(R.id.nameEditText, "Розетка")
             s.activity.findViewById<EditText>(R.id.nameEditText)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
