@@ -19,7 +19,7 @@ import ru.rt.smarthome.omnichat.presentation.ChatFragment
 import ru.rt.smarthome.omnichat.presentation.CommonActivity
 
 /**
- * Job 14 (chat with support), from the start: the menu tab, its help row, the help screen's chat
+ * Chat with support, from the start: the menu tab, its help row, the help screen's chat
  * item; the chat entry (ChatSupportDialog) gets the user's signed chat record from the smart-home
  * server, signs in to the stand-in chat server and opens the chat screen (CommonActivity with
  * ChatFragment), where the user's message is sent and comes back as kept by the chat server.

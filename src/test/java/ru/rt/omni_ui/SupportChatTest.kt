@@ -20,7 +20,7 @@ import ru.rt.smarthome.stubs.StubServer
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 14 (chat with support): the chat client the app builds (OmnichatHelper's builder calls)
+ * Chat with support: the chat client the app builds (OmnichatHelper's builder calls)
  * opens a chat session at the stand-in chat server: the init request, then the channel settings
  * and the rating scenario, hand back a session token, which the chat keeps for its file links and
  * saves for the next start.

@@ -16,7 +16,7 @@ import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.add_device.model
 
 /**
- * Job 27 from the start: a home camera over Wi-Fi. The connection choice offers Wi-Fi first; the
+ * From the start: a home camera over Wi-Fi. The connection choice offers Wi-Fi first; the
  * user types the network and its key, shows the QR code (with a registration hash from the camera
  * server) to the camera, says it was read, and the camera is attached: the app waits for the
  * server's camera on the live channel and shows the success screen.

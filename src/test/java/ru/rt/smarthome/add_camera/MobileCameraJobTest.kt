@@ -20,7 +20,7 @@ import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.add_device.model
 
 /**
- * Job 29 from the start: a 4G camera. The street camera's connection choice offers the camera's SIM
+ * From the start: a 4G camera. The street camera's connection choice offers the camera's SIM
  * card and the SIM router; with the SIM card, the serial-number check asks the server whether the serial
  * can go over the mobile network: a camera without a SIM slot stays on the step with the serial
  * error; the 4G model goes through SIM activation, SIM and SD card steps to the attach screen, the

@@ -17,7 +17,7 @@ import ru.rt.smarthome.add_device.shownModel
 import ru.rt.smarthome.translation_settings.presentation.screens.camera_name.CameraNameViewModel
 
 /**
- * Job 28 from the start: a home camera by cable. After the cabling steps the serial-number step
+ * From the start: a home camera by cable. After the cabling steps the serial-number step
  * keeps its button off for a serial with a space; a valid serial goes on to the attach screen,
  * which adds the camera to the home on the stand-in server and shows the success screen, whose
  * rename button renames it.

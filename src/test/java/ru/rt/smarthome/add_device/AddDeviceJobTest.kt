@@ -15,7 +15,7 @@ import ru.rt.smarthome.app.screens.chooseDevice.ChooseDeviceFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 
 /**
- * Job 26 from the start: the dashboard's add button opens the "what to add" sheet; it offers a
+ * From the start: the dashboard's add button opens the "what to add" sheet; it offers a
  * camera, a device and the third-party platforms the server has; the platforms item opens the
  * platform chooser and the camera item, through the cameras' list, the camera wizard.
  */

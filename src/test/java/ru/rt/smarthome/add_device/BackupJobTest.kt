@@ -13,7 +13,7 @@ import ru.rt.smarthome.backup.presentation.screens.info.BackupInfoViewModel
 import ru.rt.smarthome.backup.presentation.screens.start.BackupStartViewModel
 
 /**
- * Job 38 from the start: with a controller in the home, the backup screen's button backs its
+ * From the start: with a controller in the home, the backup screen's button backs its
  * configuration up; the server's answer on the live channel opens the backup's info screen (the
  * controller's MAC), whose restore goes through the progress screen back to it, and whose delete
  * removes the backup on the stand-in server.

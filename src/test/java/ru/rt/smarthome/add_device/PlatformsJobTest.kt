@@ -20,7 +20,7 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.redmond.presentation.screens.success.SystemAuthSuccessViewModel
 
 /**
- * Job 37 from the start: the dashboard's add sheet opens the platform chooser, which lists the
+ * From the start: the dashboard's add sheet opens the platform chooser, which lists the
  * server's platforms; the user taps one, sees its devices and connects, signs in on the platform's
  * page (fetched here as the screen's web view would, its "allow" link handing back the code), and
  * the platform's devices are imported into the home.

@@ -32,7 +32,7 @@ import ru.rt.smarthome.smartrouter.data.repository.AddRouterSearchRepositoryImpl
 import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterSearchInteractorImpl
 
 /**
- * Job 36's rules below its screens (the schedule and filter screens open only on a router whose
+ * The router's parental-control rules below its screens (the schedule and filter screens open only on a router whose
  * paid parental option holds them, which the stand-in's billing refuses): an internet schedule
  * whose end equals its start is refused by the app; a valid one and the family web filter (through
  * the filter screen's view model) are refused unpaid by the stand-in, so the parental settings

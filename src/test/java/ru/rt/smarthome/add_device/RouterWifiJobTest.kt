@@ -38,7 +38,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterB
 import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment
 
 /**
- * Job 36 from the start: with a router linked, the tariff screen's Wi-Fi row opens the parental
+ * From the start: with a router linked, the tariff screen's Wi-Fi row opens the parental
  * control's onboarding; its connect button opens the price sheet, whose button connects the option,
  * which the stand-in refuses unpaid. The settings link (as the row opens it for a connected option)
  * shows the router's network; its menu opens the network settings, where a key of 4 characters is

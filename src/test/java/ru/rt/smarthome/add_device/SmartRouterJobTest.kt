@@ -14,7 +14,7 @@ import ru.rt.smarthome.devices.presentation.model.ItemDeviceViewState
 import ru.rt.smarthome.devices.presentation.screens.chooseDevice.ConnectDeviceViewModel
 
 /**
- * Job 35 from the start: the dashboard's add button, the sheet's device item and the device list's
+ * From the start: the dashboard's add button, the sheet's device item and the device list's
  * smart router lead to the router screen; the user types the router's MAC and connects; the search
  * links it to the home on the stand-in server and the router's onboarding follows.
  */

@@ -22,7 +22,7 @@ import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProces
 import ru.rt.smarthome.videogate.presentation.screens.router.process.VideogateRouterUpdateProcessViewModel
 
 /**
- * Job 31 from the start: with a router linked, the add button under the dashboard's empty favourites, the sheet's camera item
+ * From the start: with a router linked, the add button under the dashboard's empty favourites, the sheet's camera item
  * and the cameras' list lead to the recorder; its screen offers to start the router's
  * recorder app; its button activates it and the router's answer on the app's live channel leads to
  * the camera search, which finds nothing here; the manual form refuses a bad port, then an ONVIF

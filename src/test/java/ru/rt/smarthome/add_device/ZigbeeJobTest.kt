@@ -19,7 +19,7 @@ import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConn
 import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConnectionProcessViewState
 
 /**
- * Job 34 from the start, on the stand-in server whose billing answers unpaid: the tariff screen's
+ * From the start, on the stand-in server whose billing answers unpaid: the tariff screen's
  * services' Zigbee button opens the option's screen with its monthly price, which asks to pay; the
  * confirmation goes on to the connection, which ends on its failure state; without the option the
  * home has no Zigbee module to pair with.

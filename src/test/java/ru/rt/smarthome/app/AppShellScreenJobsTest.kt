@@ -72,7 +72,7 @@ import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
 import ru.rt.smarthome.ui.presentation.widget.old.CompositeButton
 
 /**
- * The app shell's jobs (P05) from the start: App with its component, MainActivity, the loading
+ * The app shell's jobs from the start: App with its component, MainActivity, the loading
  * screen, the app's own navigation to the job's screen, the user's input there, and the result read
  * on screen or from the stand-in server.
  */
@@ -100,7 +100,7 @@ class AppShellScreenJobsTest {
         throw AssertionError("timed out waiting for $what; on screen: ${screen()?.javaClass?.simpleName} ${texts()}")
     }
 
-    /** Job 33's way: the wizard's preparation screen of [kind], its continue button, the pairing. */
+    /** The device pairing's way: the wizard's preparation screen of [kind], its continue button, the pairing. */
     private fun AppStart.pair(kind: String): Int {
         go("smarthome://prepareDeviceFragment?deviceName=$kind")
         waitForScreen<PrepareDeviceFragment>()
@@ -115,9 +115,9 @@ class AppShellScreenJobsTest {
         await("the rating prompt") { top() as? RateMainDialog }.dialog!!.cancel()
     }
 
-    /** B10: the loading screen loads the signed-in user's home and opens the bar's first tab. */
+    /** The loading screen loads the signed-in user's home and opens the bar's first tab. */
     @Test
-    fun b10_theSignedInStartReachesTheFirstTab() {
+    fun theSignedInStartReachesTheFirstTab() {
         AppStart().use { s ->
             s.signIn("+79990001001")
             s.launch()
@@ -127,9 +127,9 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** B10 (and B4): a session the server refuses signs the user out; the app restarts at sign-in. */
+    /** A session the server refuses signs the user out; the app restarts at sign-in. */
     @Test
-    fun b10_aRejectedSessionGoesToSignIn() {
+    fun aRejectedSessionGoesToSignIn() {
         AppStart().use { s ->
             s.app.pinCodeSecureSharedPreferences.apply { saveSmartHomeAuth(1, "no-such-token"); usedPinCode(false) }
             s.launch()
@@ -141,9 +141,9 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** B1: a push becomes a notification; its tap brings the app to the screen the push names. */
+    /** A push becomes a notification; its tap brings the app to the screen the push names. */
     @Test
-    fun b1_aTappedPushIsRouted() {
+    fun aTappedPushIsRouted() {
         AppStart().use { s ->
             s.signIn("+79990000101")
             // The push comes while the app is in the background (in front, the sockets carry it).
@@ -164,9 +164,9 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** B4: the Menu tab's Profile row, the profile's more-menu, its sign-out item, confirmed; the sign-out worker ends the session. */
+    /** The Menu tab's Profile row, the profile's more-menu, its sign-out item, confirmed; the sign-out worker ends the session. */
     @Test
-    fun b4_signOutEndsTheSessionOnTheServer() {
+    fun signOutEndsTheSessionOnTheServer() {
         AppStart().use { s ->
             s.signIn("+79990000401")
             val (key, token) = s.app.pinCodeSecureSharedPreferences.smartHomeAuth
@@ -188,12 +188,12 @@ class AppShellScreenJobsTest {
     }
 
     /**
-     * Job 30: the dashboard's "add camera" link (the legacy wizard while the new add-camera screens
+     * The dashboard's "add camera" link (the legacy wizard while the new add-camera screens
      * are off) loads the server's wizard; its first step offers the ways to connect; by serial
      * number the camera is attached to the home on the stand-in server.
      */
     @Test
-    fun job30_legacyCameraWizardBySerialNumber() {
+    fun legacyCameraWizardBySerialNumber() {
         AppStart().use { s ->
             s.signIn("+79990003001")
             s.launch()
@@ -213,12 +213,12 @@ class AppShellScreenJobsTest {
     }
 
     /**
-     * Job 30, the Wi-Fi branch: each step shows the wizard document's title and its button; the user
+     * The Wi-Fi branch: each step shows the wizard document's title and its button; the user
      * turns the camera on, resets it, gives the home network and its password, checks them, and the
      * last step shows the QR code for the camera.
      */
     @Test
-    fun job30_legacyCameraWizardByWifiQrCode() {
+    fun legacyCameraWizardByWifiQrCode() {
         AppStart().use { s ->
             s.signIn("+79990003003")
             s.launch()
@@ -248,12 +248,12 @@ class AppShellScreenJobsTest {
     }
 
     /**
-     * Job 30, the RTSP branch: the wizard's RTSP step refuses an address that is not rtsp://; a good
+     * The RTSP branch: the wizard's RTSP step refuses an address that is not rtsp://; a good
      * one goes to the check, whose attach names no camera (the branch sends no address): the
      * server's refusal shows and the wizard is back at the RTSP step, no camera attached.
      */
     @Test
-    fun job30_legacyCameraWizardByRtspAddress() {
+    fun legacyCameraWizardByRtspAddress() {
         AppStart().use { s ->
             s.signIn("+79990003002")
             s.launch()
@@ -274,11 +274,11 @@ class AppShellScreenJobsTest {
     }
 
     /**
-     * Job 32: the controller wizard updates the hub's old firmware, then registers it by its MAC; the
+     * The controller wizard updates the hub's old firmware, then registers it by its MAC; the
      * controller screen, from the devices tab, removes it and goes back to the tab.
      */
     @Test
-    fun job32_installAndRemoveTheController() {
+    fun installAndRemoveTheController() {
         AppStart().use { s ->
             s.signIn("+79990003201")
             s.server.shipController("AABBCC001122", "0.9.0")
@@ -316,9 +316,9 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** Job 33: with a controller in the home, the wizard pairs a bulb; the user names it and is back home; a second device pairs. */
+    /** With a controller in the home, the wizard pairs a bulb; the user names it and is back home; a second device pairs. */
     @Test
-    fun job33_pairASensor() {
+    fun pairASensor() {
         AppStart().use { s ->
             s.signIn("+79990003301")
             runBlocking { s.repository.createNodeV2(s.home().id, "AABBCC003301", null) }
@@ -334,12 +334,12 @@ class AppShellScreenJobsTest {
     }
 
     /**
-     * Job 18: the device screen, from the devices tab's row, switches a paired device; its settings (the toolbar's item)
+     * The device screen, from the devices tab's row, switches a paired device; its settings (the toolbar's item)
      * rename it and delete it. A dimmer, a colour lamp and a shutter open their own screens from their rows, which set
      * a level, a colour and a position.
      */
     @Test
-    fun job18_controlAndRenameADevice() {
+    fun controlAndRenameADevice() {
         AppStart().use { s ->
             s.signIn("+79990001801")
             runBlocking { s.repository.createNodeV2(s.home().id, "AABBCC001801", null) }

@@ -46,7 +46,7 @@ class MainGraphTest {
         assertEquals("Kettle", item.matchingArgs!!.getString("name"))
         val waf = open("smarthome://wafFragment")
         assertEquals("", waf.destination.addInDefaultArgs(waf.matchingArgs)!!.getString("code"))
-        // A link's query reaches the screen typed as its argument declares (P07's view models read
+        // A link's query reaches the screen typed as its argument declares (the camera settings' view models read
         // SavedStateHandle.get<Int>), and an argument the link leaves out takes its default.
         val stream = open("smarthome://streamSettingsFragment?cameraId=5")
         assertEquals(5, stream.matchingArgs!!.getInt("cameraId"))

@@ -12,7 +12,7 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.main.MainN
 import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.NotificationSendToComposeFragment
 
 /**
- * Job 7 (edit the notification e-mail): from the settings' alert delivery, the send-to screen's
+ * Editing the notification e-mail: from the settings' alert delivery, the send-to screen's
  * e-mail opens the login screen in its notification mode; the code the stand-in server sends to
  * the new address, typed on the code screen, makes it the profile's notification e-mail, and the code
  * screen closes back on the send-to screen.
@@ -22,7 +22,7 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.No
 class NotificationContactJobTest {
 
     @Test
-    fun job7_theNotificationEmailChangesWithACode(): Unit = AppStart().use { s ->
+    fun theNotificationEmailChangesWithACode(): Unit = AppStart().use { s ->
         s.signIn("79005550191")
         val email = "ivan.191@example.com"
         s.openSettings().viewModel.onNotificationButtonClick()

@@ -40,9 +40,9 @@ import ru.rt.smarthome.ui.presentation.widget.CellRT
 
 /**
  * Signed-in jobs from the profile (the Menu tab's row) and beside it, through the app's navigation:
- * job 4 (the sign-in contact moved to an e-mail, offered for alerts at the next start), job 7 (a picked avatar, the edit link), job 9
- * (family members invited with full and with limited rights, one invitation withdrawn), job 13 (a high rating, kept, and the
- * store; a low one and its written review) and job 14's help centre.
+ * the sign-in contact moved to an e-mail, offered for alerts at the next start; a picked avatar, the edit link;
+ * family members invited with full and with limited rights, one invitation withdrawn; a high rating, kept, and the
+ * store, a low one and its written review; and the help centre.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -69,7 +69,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job7_theProfileTakesAPickedAvatar(): Unit = AppStart().use { s ->
+    fun theProfileTakesAPickedAvatar(): Unit = AppStart().use { s ->
         s.signIn("79005550181")
         val profile = s.profile()
         assertEquals(setOf("Иван", "Петров"), setOf(profile.viewModel.state.firstName, profile.viewModel.state.lastName))
@@ -90,7 +90,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job7_theProfileShowsEachNameInItsOwnField(): Unit = AppStart().use { s ->
+    fun theProfileShowsEachNameInItsOwnField(): Unit = AppStart().use { s ->
         s.signIn("79005550182")
         val profile = s.profile()
         assertEquals("Иван", profile.viewModel.state.firstName)
@@ -98,7 +98,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job9_anOwnerInvitesAFamilyMember(): Unit = AppStart().use { s ->
+    fun anOwnerInvitesAFamilyMember(): Unit = AppStart().use { s ->
         s.signIn("79005550131")
         s.launch()
         s.waitForStartUp()
@@ -133,7 +133,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job13_aHighRatingIsKeptAndLeadsToTheStore(): Unit = AppStart().use { s ->
+    fun aHighRatingIsKeptAndLeadsToTheStore(): Unit = AppStart().use { s ->
         s.signIn("79005550133")
         val rate = s.rateFromMenu()
         rate.onRatingChanged(5f)
@@ -144,7 +144,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job13_aLowRatingLeadsToAWrittenReview(): Unit = AppStart().use { s ->
+    fun aLowRatingLeadsToAWrittenReview(): Unit = AppStart().use { s ->
         s.signIn("79005550135")
         val rate = s.rateFromMenu()
         rate.onRatingChanged(2f)
@@ -161,7 +161,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job4_theSignInContactMovesToAnEmail(): Unit = AppStart().use { s ->
+    fun theSignInContactMovesToAnEmail(): Unit = AppStart().use { s ->
         val phone = "79005550142"
         val email = "anna.142@example.com"
         s.signIn(phone)
@@ -187,7 +187,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun job14_helpCentreAndSupportChat(): Unit = AppStart().use { s ->
+    fun helpCentreAndSupportChat(): Unit = AppStart().use { s ->
         s.signIn("79005550134")
         s.launch()
         s.waitForStartUp()

@@ -37,16 +37,16 @@ import ru.rt.smarthome.settings.presentation.screens.sessions.delete.DeleteSubus
 import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneFragment
 
 /**
- * The jobs reached from the settings screen, signed in, through the app's navigation: job 5 (a PIN,
- * set from its switch on the keypad and confirmed, the fingerprint declined, unlocks the next start), job 8 (end another session, a family member's, then all the others), job 11 (an event's alerts by e-mail instead of push) and
- * job 12 (the home's time zone).
+ * The jobs reached from the settings screen, signed in, through the app's navigation: a PIN,
+ * set from its switch on the keypad and confirmed, the fingerprint declined, unlocks the next start; another session ended, a family member's, then all the others; an event's alerts by e-mail instead of push; and
+ * the home's time zone.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsScreenJobTest {
 
     @Test
-    fun job8_anotherSessionIsEnded(): Unit = AppStart().use { s ->
+    fun anotherSessionIsEnded(): Unit = AppStart().use { s ->
         val phone = "79005550161"
         s.signIn(phone)
         runBlocking {
@@ -117,7 +117,7 @@ class SettingsScreenJobTest {
     }
 
     @Test
-    fun job11_anEventGetsItsAlertsByEmailInsteadOfPush(): Unit = AppStart().use { s ->
+    fun anEventGetsItsAlertsByEmailInsteadOfPush(): Unit = AppStart().use { s ->
         s.signIn("79005550171")
         s.openSettings().viewModel.onNotificationButtonClick()
         val main = s.waitForScreen<MainNotificationAppSettingsFragment>().viewModel
@@ -171,7 +171,7 @@ class SettingsScreenJobTest {
     }
 
     @Test
-    fun job5_aPinIsSetAndConfirmed(): Unit = AppStart().use { s ->
+    fun aPinIsSetAndConfirmed(): Unit = AppStart().use { s ->
         s.signIn("79005550151")
         // The phone can take a fingerprint, so the PIN's confirmation offers it; the user keeps the PIN only.
         Shadow.extract<ShadowBiometricManager>(s.app.getSystemService(BiometricManager::class.java)).apply {
@@ -201,7 +201,7 @@ class SettingsScreenJobTest {
     }
 
     @Test
-    fun job12_theHomeTimeZoneIsChanged(): Unit = AppStart().use { s ->
+    fun theHomeTimeZoneIsChanged(): Unit = AppStart().use { s ->
         s.signIn("79005550172")
         s.openSettings().viewModel.onTimeZoneClick()
         val screen = s.waitForDialog<TimeZoneFragment>().viewModel

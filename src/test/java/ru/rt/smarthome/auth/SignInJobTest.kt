@@ -31,17 +31,17 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfirmationFragment
 
 /**
- * The jobs that start signed out, from the very start (MainActivity on the sign-in screen): job 1
- * with job 3 (a new phone, its one-time code, registration), job 2 (the password reset, then signing in
- * with it), job 6 (demo mode, left through its warning panel's exit screen) and job 10 (invited phones decline
- * and accept).
+ * The jobs that start signed out, from the very start (MainActivity on the sign-in screen): signing in
+ * and registering (a new phone, its one-time code, registration), the password reset, then signing in
+ * with it, demo mode, left through its warning panel's exit screen, and invited phones that decline
+ * and accept.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SignInJobTest {
 
     @Test
-    fun job1_aNewUserSignsInByCodeAndRegisters(): Unit = AppStart().use { s ->
+    fun aNewUserSignsInByCodeAndRegisters(): Unit = AppStart().use { s ->
         val phone = "79005550101"
         s.launchSignedOut()
         val code = s.enterPhone(phone)
@@ -83,7 +83,7 @@ class SignInJobTest {
     }
 
     @Test
-    fun job2_aUserResetsThePasswordAndSignsInWithIt(): Unit = AppStart().use { s ->
+    fun aUserResetsThePasswordAndSignsInWithIt(): Unit = AppStart().use { s ->
         val phone = "79005550102"
         s.signIn(phone)
         s.app.pinCodeSecureSharedPreferences.clearAuth()
@@ -114,7 +114,7 @@ class SignInJobTest {
     }
 
     @Test
-    fun job6_theDemoIsOpenedAndLeft(): Unit = AppStart().use { s ->
+    fun theDemoIsOpenedAndLeft(): Unit = AppStart().use { s ->
         s.launchSignedOut()
         val start = s.waitForScreen<AuthStartFragment>().viewModel
         s.waitFor("the demo button") { start.state.takeIf { it.showDemoVisible } }
@@ -138,7 +138,7 @@ class SignInJobTest {
     }
 
     @Test
-    fun job10_invitedPhonesDeclineAndAccept(): Unit = AppStart().use { s ->
+    fun invitedPhonesDeclineAndAccept(): Unit = AppStart().use { s ->
         s.signIn("79005550103")
         val (declined, accepted) = runBlocking {
             for (phone in listOf("79005550104", "79005550105")) {

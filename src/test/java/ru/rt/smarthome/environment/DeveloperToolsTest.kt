@@ -19,7 +19,7 @@ import ru.rt.smarthome.featuretoggle.data.FeatureToggleRepositoryImpl
 import ru.rt.smarthome.featuretoggle.data.PermanentPreferences
 
 /**
- * Job 62's rules beside its screens (EnvironmentScreenTest): the addresses an environment gives
+ * The developer tools' rules beside its screens (EnvironmentScreenTest): the addresses an environment gives
  * the app's API clients, and the feature toggles (FeatureToggleRepositoryImpl), whose screen this
  * build type refuses: the camera API follows the SMARTHOME_VC toggle.
  */

@@ -35,7 +35,7 @@ import ru.rt.smarthome.environment.presentation.develop.SettingsDebugFragment
 import ru.rt.smarthome.environment.presentation.develop.ShowViewsFragment
 
 /**
- * Job 62, the developer tools on their screens. EnvironmentFragment (the main graph's
+ * The developer tools on their screens. EnvironmentFragment (the main graph's
  * environmentFragment, injected by the component) lists the environments; a new one is saved beside
  * the built-in "local", which the app keeps using; the one picked and applied is kept for the next
  * start and the screen closes. The debug screen (SettingsDebugFragment,

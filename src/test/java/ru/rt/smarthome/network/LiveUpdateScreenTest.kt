@@ -22,7 +22,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.CommandEnum
 import ru.rt.smarthome.add_device.online
 
 /**
- * B3 (live updates): the device screen shows a socket that is off; a rule started on the server
+ * Live updates: the device screen shows a socket that is off; a rule started on the server
  * (as another phone of the home starts it) switches it on there, the stand-in's controller channel
  * sends deviceUpdate over the app's web socket, and the open screen shows the socket on; the power
  * button then switches it off over the socket. The app is on line (a validated network) before its
@@ -41,7 +41,7 @@ class LiveUpdateScreenTest {
             s.online()
             s.launch()
             s.waitForScreen<DashboardFragment>()
-            // Job 33's way to a paired device: the wizard's preparation screen and its button.
+            // The pairing's way to a paired device: the wizard's preparation screen and its button.
             s.navController.navigate(Uri.parse("smarthome://prepareDeviceFragment?deviceName=socket"))
             s.waitForScreen<PrepareDeviceFragment>()
             s.click(R.id.button_continue)

@@ -97,7 +97,7 @@ class SmartHomeServerTest {
         stub.shutdown()
     }
 
-    /** Job 27 over the camera API: the QR code's registration hash from UserApi attaches one camera, once. */
+    /** Adding a camera by QR code over the camera API: the QR code's registration hash from UserApi attaches one camera, once. */
     @Test
     fun aRegistrationHashAttachesACameraOnce() = runBlocking {
         signIn("+79005550103")
@@ -122,7 +122,7 @@ class SmartHomeServerTest {
         }
     }
 
-    /** Job 24 over the API: the SOS order form is kept and its contract made; the billing stand-in declines the payment. */
+    /** The SOS order over the API: the SOS order form is kept and its contract made; the billing stand-in declines the payment. */
     @Test
     fun anSosOrderIsKeptAndItsPaymentDeclined() = runBlocking {
         signIn("+79005550104")

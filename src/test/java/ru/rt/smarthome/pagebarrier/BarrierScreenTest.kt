@@ -15,15 +15,15 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 
 /**
  * The page barriers on the user's way (PageBarrierCheckerImpl, asked by the app's router): the
- * demo barrier of job 6 (a demo user who taps what the demo has not got is told so and stays) and
- * the block barrier of job 61 (the user of an account blocked for non-payment is sent to the block
+ * demo barrier (a demo user who taps what the demo has not got is told so and stays) and
+ * the block barrier (the user of an account blocked for non-payment is sent to the block
  * screen, which offers the payment).
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BarrierScreenTest {
 
-    /** Job 6, and B9: the demo sign-in is reported to the analytics stand-in (AppMetrica's log). */
+    /** The demo sign-in is reported to the analytics stand-in (AppMetrica's log). */
     @Test
     fun theDemoIsToldWhatItCannotOpen() {
         AppStart().use { s ->
@@ -40,7 +40,7 @@ class BarrierScreenTest {
         }
     }
 
-    /** Job 61: the controller wizard of a blocked account opens the block screen instead. */
+    /** The controller wizard of a blocked account opens the block screen instead. */
     @Test
     fun aBlockedAccountIsSentToTheBlockScreen() {
         AppStart().use { s ->

@@ -12,7 +12,7 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 
 /**
- * B2 (deep links): a link the user taps elsewhere reaches the running MainActivity as a VIEW
+ * Deep links: a link the user taps elsewhere reaches the running MainActivity as a VIEW
  * intent; its page barrier lets a signed-in user through, Redirect hands it to the deep link the
  * DI binds for its path (ProfileDeepLink for /link/profile), and the app's router opens the screen.
  */

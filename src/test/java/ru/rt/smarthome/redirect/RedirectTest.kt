@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Deep-link routing (B2), the rule DeepLinkScreenTest does not take: a link that comes before the
+ * Deep-link routing, the rule DeepLinkScreenTest does not take: a link that comes before the
  * user is signed in goes to its delegate's ifNotAuth and waits for redirectEnd.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,17 +35,17 @@ import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form
 import ru.rt.smarthome.sos.presentation.screens.connect.step4.ConnectStep4Fragment
 
 /**
- * Background jobs from the start: B5 (the SOS contract downloaded from step 4 into the downloads,
- * under the name the server gives it) and B6 (a banner the operator published shows over the
- * dashboard; closed, the server keeps it viewed).
+ * Background jobs from the start: the SOS contract downloaded from step 4 into the downloads,
+ * under the name the server gives it, and a banner the operator published shows over the
+ * dashboard; closed, the server keeps it viewed.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DownloadsAndBannersScreenTest {
 
-    /** B5: after the SOS order (job 24's steps), step 4's download saves the contract to sign. */
+    /** After the SOS order's steps, step 4's download saves the contract to sign. */
     @Test
-    fun b5_sosContractDownloaded(): Unit = AppStart().use { s ->
+    fun sosContractDownloaded(): Unit = AppStart().use { s ->
         s.signIn("+79005550501")
         s.launch()
         s.waitForScreen<DashboardFragment>()
@@ -83,11 +83,11 @@ class DownloadsAndBannersScreenTest {
     }
 
     /**
-     * B6: the banner published for the account opens over the dashboard; closed, it is viewed on the server. With
+     * The banner published for the account opens over the dashboard; closed, it is viewed on the server. With
      * notifications off, the banner that asks to turn them on follows it.
      */
     @Test
-    fun b6_bannerShownAndClosed(): Unit = AppStart().use { s ->
+    fun bannerShownAndClosed(): Unit = AppStart().use { s ->
         s.signIn("+79005550601")
         val id = s.server.publishBanner("+79005550601", "marketing", "Новая камера", "Камера с записью в облако")
         shadowOf(s.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
@@ -102,9 +102,9 @@ class DownloadsAndBannersScreenTest {
         s.waitFor<List<String>>("its title") { s.texts(push).takeIf { s.app.getString(R.string.tech_type_push_title) in it } }
     }
 
-    /** B1 and B6: for a user whose notifications are off, the start opens the banner that asks to turn them on. */
+    /** For a user whose notifications are off, the start opens the banner that asks to turn them on. */
     @Test
-    fun b6_pushPermissionBannerAtStart(): Unit = AppStart().use { s ->
+    fun pushPermissionBannerAtStart(): Unit = AppStart().use { s ->
         s.signIn("+79005550602")
         shadowOf(s.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         s.launch()

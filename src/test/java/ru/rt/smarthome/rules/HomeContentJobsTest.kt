@@ -55,7 +55,7 @@ import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase
 import ru.rt.smarthome.stubs.StubServer
 
 /**
- * The home-content and SOS jobs (P09) through the app's own repositories and view models, over the
+ * The home-content and SOS jobs through the app's own repositories and view models, over the
  * app's API client against the stand-in server (set up as SmartHomeServerTest does), signed in as a
  * new user with one home.
  */
@@ -120,7 +120,7 @@ class HomeContentJobsTest {
         stub.shutdown()
     }
 
-    /** Job 19: a rule is created, read back, renamed and deleted; the cached rule list follows. */
+    /** A rule is created, read back, renamed and deleted; the cached rule list follows. */
     @Test
     fun aRuleIsCreatedRenamedAndDeleted() = runBlocking {
         val rules = RuleRepositoryImpl(cache, repository)
@@ -142,7 +142,7 @@ class HomeContentJobsTest {
         }
     }
 
-    /** Job 20's refusal (the switch itself is HomeContentScreenJobsTest.job20_toggleRule): an unknown rule can't be switched. */
+    /** The rule switch's refusal (the switch itself is HomeContentScreenJobsTest.toggleRule): an unknown rule can't be switched. */
     @Test
     fun anUnknownRuleIsNotSwitched() = runBlocking {
         try {
@@ -153,7 +153,7 @@ class HomeContentJobsTest {
         }
     }
 
-    /** Job 15: favorites pinned to the dashboard are kept per user in Room, in order, and unpinned. */
+    /** Favorites pinned to the dashboard are kept per user in Room, in order, and unpinned. */
     @Test
     fun favoritesArePinnedAndUnpinned() = runBlocking {
         val user = cache.userType!!
@@ -170,7 +170,7 @@ class HomeContentJobsTest {
         db.close()
     }
 
-    /** Job 23: the banners check that the back end is alive again (the failure banner's retry). */
+    /** The banners check that the back end is alive again (the failure banner's retry). */
     @Test
     fun theBackEndAnswersAlive() = runBlocking {
         val banners = BannersInteractorImpl(
@@ -179,7 +179,7 @@ class HomeContentJobsTest {
         banners.requestBackendAlive()
     }
 
-    /** Job 24, first step: the SOS cities come from the server once, then from the Room cache. */
+    /** The SOS order's first step: the SOS cities come from the server once, then from the Room cache. */
     @Test
     fun sosTownsAreLoadedAndSearched() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(app, SosDataBase::class.java).allowMainThreadQueries().build()

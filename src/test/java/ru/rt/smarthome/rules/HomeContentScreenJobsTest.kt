@@ -52,7 +52,7 @@ import ru.rt.smarthome.tariff.presentation.screens.payment.success.TariffPayment
 import ru.rt.smarthome.tariff.presentation.screens.payment.webview.SosPaymentWebviewFragment
 
 /**
- * The home-content and SOS jobs (P09) from the start: the app signed in as a new user with one
+ * The home-content and SOS jobs from the start: the app signed in as a new user with one
  * home, MainActivity, the app's own navigation to each screen, the user's input there, and the
  * result read on screen or from the stand-in server.
  */
@@ -62,9 +62,9 @@ class HomeContentScreenJobsTest {
 
     private fun AppStart.home() = runBlocking { repository.readHomes().data!!.homes.single() }
 
-    /** Job 15: the signed-in start lands on the dashboard; a camera pinned there shows on it. */
+    /** The signed-in start lands on the dashboard; a camera pinned there shows on it. */
     @Test
-    fun job15_dashboard() {
+    fun dashboard() {
         AppStart().use { s ->
             s.signIn("+79005551501")
             val home = s.home()
@@ -87,9 +87,9 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 16: the dashboard's mode button opens the home's modes; the one picked is the home's mode. */
+    /** The dashboard's mode button opens the home's modes; the one picked is the home's mode. */
     @Test
-    fun job16_homeMode() {
+    fun homeMode() {
         AppStart().use { s ->
             s.signIn("+79005551601")
             s.launch()
@@ -101,9 +101,9 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 17: the devices tab lists the home's cameras; filtered by two rooms, then by a type. */
+    /** The devices tab lists the home's cameras; filtered by two rooms, then by a type. */
     @Test
-    fun job17_devices() {
+    fun devices() {
         AppStart().use { s ->
             s.signIn("+79005551701")
             val home = s.home()
@@ -143,9 +143,9 @@ class HomeContentScreenJobsTest {
         s.press(sheet.findViewById<View>(R.id.applyButtonRT)!!)
     }
 
-    /** Job 19: a scenario made on the rule form (name, manual start, home mode and push notice actions) is saved. */
+    /** A scenario made on the rule form (name, manual start, home mode and push notice actions) is saved. */
     @Test
-    fun job19_createRule() {
+    fun createRule() {
         AppStart().use { s ->
             s.signIn("+79005551901")
             val home = s.home()
@@ -199,9 +199,9 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 20: an automatic rule's switch in the rules list turns it off on the server. */
+    /** An automatic rule's switch in the rules list turns it off on the server. */
     @Test
-    fun job20_toggleRule() {
+    fun toggleRule() {
         AppStart().use { s ->
             s.signIn("+79005552001")
             val home = s.home()
@@ -221,9 +221,9 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 23: a story tapped in the dashboard's row opens the stories sheet on its slide; the row then has it viewed. */
+    /** A story tapped in the dashboard's row opens the stories sheet on its slide; the row then has it viewed. */
     @Test
-    fun job23_stories() {
+    fun stories() {
         AppStart().use { s ->
             s.signIn("+79005552301")
             s.launch()
@@ -245,14 +245,14 @@ class HomeContentScreenJobsTest {
     }
 
     /**
-     * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the house's
+     * The SOS order from the app's SOS entry (its promo link): the promo leads to step 1 (town, the house's
      * tariff picked by a tap on its card, the address), saved before any owner is given; step 2 takes the owner (birthday from the date picker), contact,
      * confidants and both addresses on their sheets; step 3 the passport pages and a document the picker hands back; the summary
      * orders the service, the contract is made; once the operator has connected it, the balance screen's pay button
      * opens the payment sheet, which shows the tariff's sum.
      */
     @Test
-    fun job24_orderSos() {
+    fun orderSos() {
         AppStart().use { s ->
             s.signIn("+79005552401")
             val home = s.home()
@@ -350,9 +350,9 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 25: the SOS button of a home whose service is not connected: the alarm is refused, the screen says so. */
+    /** The SOS button of a home whose service is not connected: the alarm is refused, the screen says so. */
     @Test
-    fun job25_alarm() {
+    fun alarm() {
         AppStart().use { s ->
             s.signIn("+79005552501")
             s.launch()
@@ -366,11 +366,11 @@ class HomeContentScreenJobsTest {
     }
 
     /**
-     * Job 25 for a connected service: the tab bar's SOS item opens the call screen with the home's
+     * The SOS alarm for a connected service: the tab bar's SOS item opens the call screen with the home's
      * address, and the alarm goes through.
      */
     @Test
-    fun job25_callScreenOfAConnectedService() {
+    fun callScreenOfAConnectedService() {
         AppStart().use { s ->
             s.signIn("+79005552502")
             val home = s.home()
@@ -391,9 +391,9 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 9's list (opened from the menu): the home's users and the invitation sent show. */
+    /** The family members' list (opened from the menu): the home's users and the invitation sent show. */
     @Test
-    fun job9_roleMainList() {
+    fun roleMainList() {
         AppStart().use { s ->
             s.signIn("+79005550901")
             runBlocking { s.repository.sendInvitation(InvitationBody("79005550902", "Мария", "Петрова", null, UserType.RoleEnum.ADULT)) }

@@ -14,7 +14,7 @@ import ru.rt.smarthome.network.data.RtApiException
 import ru.rt.smarthome.auth.StubSession
 
 /**
- * Job 57's rule (the screen test, TariffScreenJobsTest.job57_autopay, stops where the autopay
+ * The autopay rule (the screen test, TariffScreenJobsTest.autopay, stops where the autopay
  * screen asks for a card first): the body the autopay form sends for a new rule is refused by the
  * stand-in server, because the billing stand-in holds no card to charge.
  */

@@ -22,7 +22,7 @@ import ru.rt.smarthome.promocode.domain.interactor.PromoCodeDeviceListInteractor
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 
 /**
- * Job 59's activation step (the screen test, TariffScreenJobsTest.job59_promoCode, stops at the
+ * The promo code's activation step (the screen test, TariffScreenJobsTest.promoCode, stops at the
  * check, which refuses first) through the promo-code interactor against the stand-in server: as the
  * billing stand-in knows no promo code, its activation is refused.
  */

@@ -27,7 +27,7 @@ import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
 /**
- * Jobs 53, 54, 55, 57, 59 and 61 from the start, through the app's screens, against the stand-in
+ * The balance, tariff, top-up, autopay, promo-code and block jobs from the start, through the app's screens, against the stand-in
  * server, which as a billing stand-in answers unpaid: the balance stays at zero, a payment
  * and a promo code are refused, and what was refused stays as it was.
  */
@@ -35,9 +35,9 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @LooperMode(LooperMode.Mode.PAUSED)
 class TariffScreenJobsTest {
 
-    /** Job 53: the menu's "balance and services" shows the zero balance and the camera on its basic tariff. */
+    /** The menu's "balance and services" shows the zero balance and the camera on its basic tariff. */
     @Test
-    fun job53_balanceAndOptions() = AppStart().use { s ->
+    fun balanceAndOptions() = AppStart().use { s ->
         val cameraId = s.startWithCamera("+79990000053")
         val content = s.openBalance()
         assertTrue(content.services.toString(), content.services.any { "deviceId=$cameraId" in it.toString() })
@@ -47,9 +47,9 @@ class TariffScreenJobsTest {
         assertTrue(s.activity.findViewById<View>(R.id.fillBalanceView)!!.isShown)
     }
 
-    /** Job 54: the camera's row opens the tariff change; the 30-day archive is refused unpaid and the tariff stays basic. */
+    /** The camera's row opens the tariff change; the 30-day archive is refused unpaid and the tariff stays basic. */
     @Test
-    fun job54_changeTariff() = AppStart().use { s ->
+    fun changeTariff() = AppStart().use { s ->
         val cameraId = s.startWithCamera("+79990000054")
         s.openBalance()
         s.raiseServices()
@@ -73,9 +73,9 @@ class TariffScreenJobsTest {
         assertEquals(1, camera.currentTariff!!.tariffId)
     }
 
-    /** Job 55: "top up" on the balance asks the sum, the payment page takes a new card, and the payment is declined. */
+    /** "top up" on the balance asks the sum, the payment page takes a new card, and the payment is declined. */
     @Test
-    fun job55_topUp() = AppStart().use { s ->
+    fun topUp() = AppStart().use { s ->
         s.start("+79990000055")
         s.openBalance()
         s.click(R.id.fillBalanceButton)
@@ -98,9 +98,9 @@ class TariffScreenJobsTest {
         assertTrue(card.viewModel.state.isSaveButtonEnabled)
     }
 
-    /** Job 57: autopayment needs a saved card; with none, its screen offers to add one. */
+    /** Autopayment needs a saved card; with none, its screen offers to add one. */
     @Test
-    fun job57_autopay() = AppStart().use { s ->
+    fun autopay() = AppStart().use { s ->
         s.start("+79990000057")
         s.openBalance()
         s.click(R.id.autoPaymentTextView)
@@ -110,9 +110,9 @@ class TariffScreenJobsTest {
         assertEquals("save", s.waitForScreen<CardAddFragment>().viewModel.mode)
     }
 
-    /** Job 59: from the balance's promo-code row, a promo code of twelve signs is checked and refused, as the stand-in knows none. */
+    /** From the balance's promo-code row, a promo code of twelve signs is checked and refused, as the stand-in knows none. */
     @Test
-    fun job59_promoCode() = AppStart().use { s ->
+    fun promoCode() = AppStart().use { s ->
         s.start("+79990000059")
         s.openBalance()
         s.click(s.app.getString(R.string.promocode_new_start_toolbar_title))
@@ -129,9 +129,9 @@ class TariffScreenJobsTest {
         assertEquals("Промокод не найден", refused.error.toString())
     }
 
-    /** Job 61: a blocked account's block sheet leads to the top-up; unpaid, the account stays blocked. */
+    /** A blocked account's block sheet leads to the top-up; unpaid, the account stays blocked. */
     @Test
-    fun job61_liftBlock() = AppStart().use { s ->
+    fun liftBlock() = AppStart().use { s ->
         s.signIn("+79990000161")
         s.server.blockForNonPayment("+79990000161")
         s.launch()

@@ -24,16 +24,16 @@ import ru.rt.smarthome.subscriptions.presentation.screens.list.ListSubscriptions
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
 /**
- * Jobs 56, 58 and 60 from the start, through the app's screens, against the stand-in server, which
+ * The bank cards, payment history and subscription jobs from the start, through the app's screens, against the stand-in server, which
  * as a billing stand-in takes no card and no payment: nothing is saved, charged or subscribed.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class WalletScreenJobsTest {
 
-    /** Job 56: the balance's "cards" lists none; a new card, valid by the form's rules, is declined and the list stays empty. */
+    /** The balance's "cards" lists none; a new card, valid by the form's rules, is declined and the list stays empty. */
     @Test
-    fun job56_bankCards() = AppStart().use { s ->
+    fun bankCards() = AppStart().use { s ->
         s.start("+79990000056")
         s.openBalance()
         s.click(R.id.cardTextView)
@@ -53,9 +53,9 @@ class WalletScreenJobsTest {
         assertTrue(runBlocking { s.repository.getSavedCardList() }.toString(), runBlocking { s.repository.getSavedCardList() }.data?.cards.isNullOrEmpty())
     }
 
-    /** Job 58: the payment history (the tariff link's financial_operations section) holds no operation; filtered to charges, it still holds none. */
+    /** The payment history (the tariff link's financial_operations section) holds no operation; filtered to charges, it still holds none. */
     @Test
-    fun job58_paymentHistory() = AppStart().use { s ->
+    fun paymentHistory() = AppStart().use { s ->
         s.start("+79990000058")
         // The balance screen's history link stays hidden (nothing sets its historyButtonVisible);
         // the app's tariff link with section=financial_operations opens the history.
@@ -72,11 +72,11 @@ class WalletScreenJobsTest {
     }
 
     /**
-     * Job 60: with subscriptions on (the remote flag), the menu's subscriptions offer the camera a
+     * With subscriptions on (the remote flag), the menu's subscriptions offer the camera a
      * bundle; on its low tariff the user confirms the tariff warning, and the purchase is refused unpaid.
      */
     @Test
-    fun job60_subscription() = AppStart().use { s ->
+    fun subscription() = AppStart().use { s ->
         s.startWithCamera("+79990000060")
         s.activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
         s.waitForScreen<MenuFragment>().viewModel.onItemClick(15)

@@ -74,7 +74,7 @@ import ru.rt.smarthome.videoschedule.presentation.screens.list.item.VideoSchedul
 import ru.rt.smarthome.widget.presentation.widget.camera.CameraControlWidget
 
 /**
- * P07's jobs from the start: the app signed in (AppStart), a camera attached to the home through the
+ * The camera screens' jobs from the start: the app signed in (AppStart), a camera attached to the home through the
  * app's repository, MainActivity launched, then each job's screen reached through the app's own
  * navigation (the camera settings screen's rows, the tab bar, the toolbar) and worked as the user
  * does: clicks on view screens, the screen's own view model calls on Compose screens. Results are
@@ -137,7 +137,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job21_theEventsTabListsTheAttachedCamera() = app { s ->
+    fun theEventsTabListsTheAttachedCamera() = app { s ->
         s.withCamera()
         val tab = s.activity.findViewById<View>(R.id.allEventsFragment)
         if (tab != null) s.press(tab) else s.open(R.id.allEventsFragment)
@@ -160,7 +160,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job22_theNotificationCentreShowsTheNewCamera() = app { s ->
+    fun theNotificationCentreShowsTheNewCamera() = app { s ->
         s.withCamera()
         s.open(R.id.allEventsFragment)
         s.waitForScreen<EventsFragment>()
@@ -170,7 +170,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job44_aPublicLinkIsPublishedForAWeekAndRevoked() = app { s ->
+    fun aPublicLinkIsPublishedForAWeekAndRevoked() = app { s ->
         // One camera: the start opens its player, whose share button makes the camera's link and opens the link sheet.
         val camera = server {
             s.signIn()
@@ -208,7 +208,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job45_theCameraIsRenamedFromItsSettings() = app { s ->
+    fun theCameraIsRenamedFromItsSettings() = app { s ->
         val camera = s.withCamera()
         s.openSettings(camera).viewModel.onCameraNameClick()
         val rename = s.waitFor("the rename sheet") { s.sheet("CameraNameFragment") as? CameraNameFragment }.viewModel
@@ -222,7 +222,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job46_motionAlertsAreSwitchedOffFromTheDetectionSettings() = app { s ->
+    fun motionAlertsAreSwitchedOffFromTheDetectionSettings() = app { s ->
         val camera = s.withCamera()
         s.openSettings(camera).viewModel.onEventsClick()
         val main = s.waitForScreen<TranslationMainNotifyEventSettingsFragment>().viewModel
@@ -237,7 +237,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job47_aBetterQualityPresetIsPicked() = app { s ->
+    fun aBetterQualityPresetIsPicked() = app { s ->
         val camera = s.withCamera()
         s.openSettings(camera).viewModel.onSettingsVideoClick()
         val quality = s.waitForScreen<StreamSettingsFragment>().viewModel
@@ -262,7 +262,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job48_theMemoryCardSavesTrafficAndIsFormatted() = app { s ->
+    fun theMemoryCardSavesTrafficAndIsFormatted() = app { s ->
         // On a network: the format's notice comes on the live channel.
         val camera = s.withCamera(online = true)
         s.openSettings(camera).viewModel.onSdCardClick()
@@ -285,7 +285,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job49_aScheduleIsAddedListedAndDeleted() = app { s ->
+    fun aScheduleIsAddedListedAndDeleted() = app { s ->
         val camera = s.withCamera()
         s.openSettings(camera).viewModel.onScheduleClick()
         val list = s.waitForScreen<VideoScheduleListFragment>().viewModel
@@ -308,7 +308,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job50_firmwareUpdatesAreMadeAutomatic() = app { s ->
+    fun firmwareUpdatesAreMadeAutomatic() = app { s ->
         val camera = s.withCamera()
         // The settings' firmware row: no update waiting, so the screen that offers automatic updates.
         s.openSettings(camera).viewModel.onUpdateCameraClick()
@@ -323,13 +323,13 @@ class CameraScreensJobTest {
     }
 
     /**
-     * Job 50: two cameras shipped with an older firmware each have an update waiting and an event that says so.
+     * Two cameras shipped with an older firmware each have an update waiting and an event that says so.
      * The first one's event, on the Events tab, opens its update screen, updated now: the server has it on the
      * current firmware. The second one's, in its player's event list, opens its update screen; its update is
      * planned for a later day, picked in the calendar, and an hour, picked on the bar; its event then shows those hours.
      */
     @Test
-    fun job50_anUpdateIsMadeNowAndAnotherPlanned() = app { s ->
+    fun anUpdateIsMadeNowAndAnotherPlanned() = app { s ->
         s.server.shipCamera("SN4700000001", "0.9.0")
         s.server.shipCamera("SN4700000002", "0.9.0")
         s.withCamera()
@@ -385,7 +385,7 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job51_faceDetectionIsNotConnectedWhileUnpaid() = app { s ->
+    fun faceDetectionIsNotConnectedWhileUnpaid() = app { s ->
         s.withCamera()
         // The tariff screen's face detection switch opens the onboarding with the option's monthly price.
         s.openBalance()
@@ -402,9 +402,9 @@ class CameraScreensJobTest {
         assertTrue(server { s.repository.readOptionsV2() }.options.all { it.humanAndFace.isEmpty() })
     }
 
-    /** Job 52 and B7: the widget placed as a launcher does, configured, switching a camera off, refreshed. */
+    /** The widget placed as a launcher does, configured, switching a camera off, refreshed. */
     @Test
-    fun job52_theWidgetIsPlacedSwitchesACameraOffAndRefreshes() = app { s ->
+    fun theWidgetIsPlacedSwitchesACameraOffAndRefreshes() = app { s ->
         val camera = s.withCamera() // the start hands the session to the widget
         val other = server { s.repository.readDevices(camera.home.id, null) }.data!!.devices
             .first { it.type == DeviceType.TypeEnum.CAMERA && it.id != camera.id }

@@ -57,7 +57,7 @@ import ru.rt.smarthome.videoschedule.data.repository.VideoScheduleListRepository
 import ru.rt.smarthome.widget.data.repository.CameraControlRepositoryImpl
 
 /**
- * Job 21's rules (the screen-level tests are in CameraScreensJobTest): the journal's filters, its
+ * The events journal's rules (the screen-level tests are in CameraScreensJobTest): the journal's filters, its
  * list filtered by device and its days, through the app's events repository over the app's API
  * client against the stand-in server: a demo account with one home and one camera attached by its
  * QR hash.
@@ -137,7 +137,7 @@ class EventsJournalRulesTest {
     private val commonData get() = fake<CommonDataRepository> { name, _ -> if (name == "getCurrentHome") home else null }
 
     @Test
-    fun job21_theJournalListsTheHomesEventsByFilterAndDay() = runBlocking {
+    fun theJournalListsTheHomesEventsByFilterAndDay() = runBlocking {
         val events = EventsRepositoryImpl(repository, cache)
         assertTrue(events.getEventsFilters().groups.content.isNotEmpty())
         val all = events.getEvents(emptyList(), emptyList(), emptyList(), 0, System.currentTimeMillis() / 1000 + 60, 1, 20)

@@ -68,7 +68,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormat
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserBookmarksUpdateParamsType
 
 /**
- * Jobs 42 (autotracking) and 43 (a clip deleted) of the camera player through their own repositories and
+ * Autotracking and a clip deleted, jobs of the camera player, through their own repositories and
  * view models over the app's API clients, against the stand-in server: a demo account's home gets a camera
  * attached by its registration hash, and each test works on that camera. The player's other jobs run
  * from the start in PlayerScreenJobsTest.
@@ -155,7 +155,7 @@ class PlayerJobsTest {
     private fun translationRepository() =
         TranslationRepositoryImpl(repository, cameras, commonData, users, cache, prefs, networkUtils, RuntimeEnvironment.getApplication())
 
-    /** Job 43: a clip cut from the archive is listed among the user's clips, then deleted. */
+    /** A clip cut from the archive is listed among the user's clips, then deleted. */
     @Test
     fun clipIsCutListedAndDeleted() = runBlocking {
         val clips = ClipsRepositoryImpl(users, cameras, cache)
@@ -168,7 +168,7 @@ class PlayerJobsTest {
         assertFalse(clips.requestClips(0, 20).bakedFiles.isNotEmpty())
     }
 
-    /** Job 42 through the autotracking screen's view model: tracking goes on, return to the start position goes off, and the camera's tracker settings read it back. */
+    /** Autotracking through the autotracking screen's view model: tracking goes on, return to the start position goes off, and the camera's tracker settings read it back. */
     @Test
     fun autotrackingScreenSwitchesTheTracker() {
         val ptz = TranslationPtzRepositoryImpl(cameras, repository, commonData, toggles)

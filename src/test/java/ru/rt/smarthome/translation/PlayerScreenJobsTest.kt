@@ -64,7 +64,7 @@ import ru.rt.smarthome.video.presentation.screen.clips.ClipsFragment
 import ru.rt.smarthome.video.presentation.screen.clips.create.CreateClipFragment
 
 /**
- * Jobs 39-43 (the camera player) from the start: the signed-in user's home gets a camera attached
+ * The camera player's jobs from the start: the signed-in user's home gets a camera attached
  * by its serial number through the app's repository; with one camera and one device, the app's
  * loading screen opens that camera's player, where each test acts as the user does (a finger's touch
  * on the views that take touches: timeline, push-to-talk, siren, PTZ ring). The event rows' buttons
@@ -118,9 +118,9 @@ class PlayerScreenJobsTest {
         (find(requireView()) { it.id == R.id.translationEventList } as RecyclerView).adapter
             .let { it as PagingDataAdapter<*, *> }.snapshot().items.filterIsInstance<EventItemViewState>()
 
-    /** Job 39: the player opens live on the camera attached to the user's home and hands its stream to the player. */
+    /** The player opens live on the camera attached to the user's home and hands its stream to the player. */
     @Test
-    fun job39_liveView(): Unit = AppStart().use { s ->
+    fun liveView(): Unit = AppStart().use { s ->
         val player = s.player()
         assertTrue(s.texts().contains("Камера 1"))
         // A camera that does not turn: the player's actions offer no PTZ button.
@@ -137,10 +137,10 @@ class PlayerScreenJobsTest {
         assertTrue(url, url.endsWith("/stream/$uid"))
     }
 
-    /** Job 40: the timeline moved back plays the archive, the actions panel's speed button plays it at 2, and Live goes back live; the day picked in the calendar (on a phone outside UTC) plays from its midnight. */
+    /** The timeline moved back plays the archive, the actions panel's speed button plays it at 2, and Live goes back live; the day picked in the calendar (on a phone outside UTC) plays from its midnight. */
     @Test
     // A zone whose date is UTC's now (Moscow, UTC+3, before noon UTC; São Paulo, UTC-3, after), so today stands in the picker's month.
-    fun job40_archive(): Unit = inZone(if (DateTime.now(DateTimeZone.UTC).hourOfDay < 12) "Europe/Moscow" else "America/Sao_Paulo") { AppStart().use { s ->
+    fun archive(): Unit = inZone(if (DateTime.now(DateTimeZone.UTC).hourOfDay < 12) "Europe/Moscow" else "America/Sao_Paulo") { AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
         val timeline = player.screenView(R.id.timelineView)
@@ -170,9 +170,9 @@ class PlayerScreenJobsTest {
         s.waitForArchiveAt(player, day.withZone(player.translationAdapter.timeZone).withTimeAtStartOfDay())
     } }
 
-    /** Job 40: on a camera that talks, the player, back from the clip cutter while it plays the archive, keeps push-to-talk closed. */
+    /** On a camera that talks, the player, back from the clip cutter while it plays the archive, keeps push-to-talk closed. */
     @Test
-    fun job40_archiveKeepsPushToTalkClosed(): Unit = AppStart().use { s ->
+    fun archiveKeepsPushToTalkClosed(): Unit = AppStart().use { s ->
         val player = s.player("DS-2DE-VC2W0042")
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
         val timeline = player.screenView(R.id.timelineView)
@@ -198,9 +198,9 @@ class PlayerScreenJobsTest {
         try { block() } finally { TimeZone.setDefault(zone); DateTimeZone.setDefault(joda) }
     }
 
-    /** Job 41: a bookmark made in the player is listed among the camera's events and played; the filter dialog offers the kinds the camera has events of, the one chosen is applied to the list; the event is deleted. */
+    /** A bookmark made in the player is listed among the camera's events and played; the filter dialog offers the kinds the camera has events of, the one chosen is applied to the list; the event is deleted. */
     @Test
-    fun job41_eventsInPlayer(): Unit = AppStart().use { s ->
+    fun eventsInPlayer(): Unit = AppStart().use { s ->
         val player = s.player()
         s.press(s.actionButton(player, R.id.createBookmarkImageButton))
         s.waitForAction<Action.Message>()
@@ -231,9 +231,9 @@ class PlayerScreenJobsTest {
         assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error })
     }
 
-    /** Job 42: on a camera that turns and talks, push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent and the camera's PTZ lock given up. */
+    /** On a camera that turns and talks, push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent and the camera's PTZ lock given up. */
     @Test
-    fun job42_pushToTalkSirenPtz(): Unit = AppStart().use { s ->
+    fun pushToTalkSirenPtz(): Unit = AppStart().use { s ->
         shadowOf(s.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val player = s.player("DS-2DE-VC2W0042")
         s.press(s.waitFor("the microphone button") { player.screenView(R.id.microphoneButton).takeIf { it.isShown && it.isEnabled } })
@@ -274,9 +274,9 @@ class PlayerScreenJobsTest {
         idle(1000)
     }
 
-    /** Job 43: a clip cut from the player's archive is listed among the clips and downloaded from the baker. */
+    /** A clip cut from the player's archive is listed among the clips and downloaded from the baker. */
     @Test
-    fun job43_clipCutAndDownloaded(): Unit = AppStart().use { s ->
+    fun clipCutAndDownloaded(): Unit = AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
         s.press(s.actionButton(player, R.id.createClipImageButton))
@@ -307,12 +307,12 @@ class PlayerScreenJobsTest {
         shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
         val state = s.waitFor("the clip's download finished") { clips.getDownloadStatus(clip)?.takeIf { it.isFinished } }
         assertEquals(WorkManager.getInstance(s.app).getWorkInfos(WorkQuery.fromStates(state)).get().toString(), WorkInfo.State.SUCCEEDED, state)
-        println("P06 job43 clip downloaded: " + clip.filename)
+        println("clip downloaded: " + clip.filename)
     }
 
-    /** Job 43: with the tariff's clips all baked from a bookmark's row, a clip cut in the player is refused with the server's message, and the camera has none left (not fewer). */
+    /** With the tariff's clips all baked from a bookmark's row, a clip cut in the player is refused with the server's message, and the camera has none left (not fewer). */
     @Test
-    fun job43_clipRefusedWithNoneLeft(): Unit = AppStart().use { s ->
+    fun clipRefusedWithNoneLeft(): Unit = AppStart().use { s ->
         val player = s.player()
         val clipsLeft = { runBlocking { s.repository.readDevices(s.repository.readHomes().data!!.homes.single().id, null) }.data!!.devices.single().data!!.camera!!.tariffRemainder!!.clipsCount }
         s.press(s.actionButton(player, R.id.createBookmarkImageButton))
@@ -329,9 +329,9 @@ class PlayerScreenJobsTest {
         assertEquals(0, clipsLeft())
     }
 
-    /** Job 43: a bookmark made in the player is opened from its row (slid aside) in the bookmark editor, which shows its day and times, lengthened by its end and renamed. */
+    /** A bookmark made in the player is opened from its row (slid aside) in the bookmark editor, which shows its day and times, lengthened by its end and renamed. */
     @Test
-    fun job43_bookmarkRenamed(): Unit = AppStart().use { s ->
+    fun bookmarkRenamed(): Unit = AppStart().use { s ->
         val player = s.player()
         s.press(s.actionButton(player, R.id.createBookmarkImageButton))
         val bookmark = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
@@ -366,9 +366,9 @@ class PlayerScreenJobsTest {
         assertTrue("the end ${renamed.dateEnd - renamed.dateBegin} s after the start", renamed.dateEnd - renamed.dateBegin >= 3)
     }
 
-    /** Job 43: a screenshot of the camera is saved from the player. */
+    /** A screenshot of the camera is saved from the player. */
     @Test
-    fun job43_screenshotSaved(): Unit = AppStart().use { s ->
+    fun screenshotSaved(): Unit = AppStart().use { s ->
         val player = s.player()
         // The phone's external storage is there (Robolectric's is unmounted unless told).
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -382,12 +382,12 @@ class PlayerScreenJobsTest {
     }
 
     /**
-     * Job 61, the camera: the player opened from the devices tab; the billing blocks the unpaid
+     * The blocked camera: the player opened from the devices tab; the billing blocks the unpaid
      * account and its cameras, the live channel says so, and after the block's grace time the player
      * gives way to the block screen, whose pay button leads back to the devices tab's top-up.
      */
     @Test
-    fun job61_blockedCamera(): Unit = AppStart().use { s ->
+    fun blockedCamera(): Unit = AppStart().use { s ->
         s.signIn("+79990006101")
         runBlocking {
             val home = s.repository.readHomes().data!!.homes.single()

@@ -29,7 +29,7 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.ite
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 
 /**
- * Job 47's rules (the screen-level test is CameraScreensJobTest.job47): the user's own quality takes
+ * The stream quality's rules (the screen-level test is CameraScreensJobTest.aBetterQualityPresetIsPicked): the user's own quality takes
  * only the values the camera offers, and the traffic preview weighs a choice against the camera's
  * traffic limit.
  */

@@ -19,7 +19,7 @@ import ru.rt.smarthome.promocode.presentation.screens.start.PromoCodeStartFragme
 import ru.rt.smarthome.video.presentation.screen.clips.ClipsFragment
 
 /**
- * Issue 7: App builds the real DaggerAppComponent, which injects MainActivity and, through the
+ * App builds the real DaggerAppComponent, which injects MainActivity and, through the
  * dispatching injectors, a screen of each part that the app's own NavController opens (and a page
  * barrier, which injects itself): every @Inject field of theirs is set.
  */
@@ -43,15 +43,15 @@ class ComponentTest {
         s.signIn("+79990000701")
         s.launch()
         assertInjected(s.activity)
-        assertInjected(s.waitForScreen<DashboardFragment>()) // P09
-        assertInjected(BlockBarrier()) // P01
+        assertInjected(s.waitForScreen<DashboardFragment>())
+        assertInjected(BlockBarrier())
         val screens = listOf<Triple<Int, android.os.Bundle?, Class<*>>>(
-            Triple(R.id.environmentFragment, null, EnvironmentFragment::class.java), // P02
-            Triple(R.id.clipsFragment, null, ClipsFragment::class.java), // P06
-            Triple(R.id.allEventsFragment, null, EventsFragment::class.java), // P07
-            Triple(R.id.addDeviceFragment, null, AddDeviceFragment::class.java), // P08 (a sheet)
-            Triple(R.id.navigation_profile_graph, null, MainProfileFragment::class.java), // P10
-            Triple(R.id.navigation_promocode_graph, null, PromoCodeStartFragment::class.java), // P11
+            Triple(R.id.environmentFragment, null, EnvironmentFragment::class.java),
+            Triple(R.id.clipsFragment, null, ClipsFragment::class.java),
+            Triple(R.id.allEventsFragment, null, EventsFragment::class.java),
+            Triple(R.id.addDeviceFragment, null, AddDeviceFragment::class.java), // a sheet
+            Triple(R.id.navigation_profile_graph, null, MainProfileFragment::class.java),
+            Triple(R.id.navigation_promocode_graph, null, PromoCodeStartFragment::class.java),
         )
         for ((destination, args, type) in screens) {
             s.open(destination, args)

@@ -16,7 +16,7 @@ import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 
 /**
- * B1's rule (the tap itself: AppShellScreenJobsTest.b1_aTappedPushIsRouted): a deep-link handler
+ * The push routing's rule (the tap itself: AppShellScreenJobsTest.aTappedPushIsRouted): a deep-link handler
  * that RedirectModule binds sends the router to its screen only for the users it allows.
  */
 @RunWith(RobolectricTestRunner::class)

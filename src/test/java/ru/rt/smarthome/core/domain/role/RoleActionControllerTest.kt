@@ -10,7 +10,7 @@ import ru.rt.smarthome.core.domain.role.RoleActionController.Status
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType.RoleEnum
 
-/** The role rules that gate the family members' screens (job 9), run under Robolectric. */
+/** The role rules that gate the family members' screens, run under Robolectric. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RoleActionControllerTest {
