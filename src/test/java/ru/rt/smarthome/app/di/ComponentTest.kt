@@ -20,7 +20,7 @@ import ru.rt.smarthome.video.presentation.screen.clips.ClipsFragment
 
 /**
  * App builds the real DaggerAppComponent, which injects MainActivity and, through the
- * dispatching injectors, a screen of each part that the app's own NavController opens (and a page
+ * dispatching injectors, a screen of each area that the app's own NavController opens (and a page
  * barrier, which injects itself): every @Inject field of theirs is set.
  */
 @RunWith(StartScreen.Runner::class)
