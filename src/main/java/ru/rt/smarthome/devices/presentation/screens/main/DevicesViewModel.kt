@@ -25,6 +25,7 @@ import ru.rt.smarthome.core.presentation.ImageRequestFactory
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository
 import ru.rt.smarthome.devices.R
+import ru.rt.smarthome.devices.presentation.screens.filters.FilterIds
 import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData
 import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesViewModel
 import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomData
@@ -96,12 +97,12 @@ class DevicesViewModel(
     // Filter ids: 1 - rooms, 2 - device kinds
     private val defaultDeviceFilter: List<FilterItemBasic> = listOf(
         FilterItemBasic(
-            id = 1,
+            id = FilterIds.ROOMS,
             title = resourcesProvider.getString(R.string.devices_button_filter_rooms),
             state = FilterState.DEFAULT,
         ),
         FilterItemBasic(
-            id = 2,
+            id = FilterIds.DEVICES_TYPE,
             title = resourcesProvider.getString(R.string.devices_button_filter_kind),
             state = FilterState.DEFAULT,
         ),
@@ -134,16 +135,16 @@ class DevicesViewModel(
         // Reset-all leaves the stale counts above in place. They are never read, because with both
         // lists empty the default buttons are returned.
         when (filterId) {
-            3 -> {
+            FilterIds.ALL -> {
                 filterRooms = emptyList()
                 filterDeviceTypes = emptyList()
             }
-            1 -> {
+            FilterIds.ROOMS -> {
                 filterRooms = getFilterList(keyFilterRooms, bundle) ?: emptyList()
                 numberRooms = filterRooms.size
                 firstChosenRoom = filterRooms.minByOrNull { it.name.length }?.name ?: ""
             }
-            2 -> {
+            FilterIds.DEVICES_TYPE -> {
                 filterDeviceTypes = getFilterList(keyFilterRooms, bundle) ?: emptyList()
                 numberDeviceTypes = filterDeviceTypes.size
                 firstChosenDeviceTypes = filterDeviceTypes.minByOrNull { it.name.length }?.name ?: ""
@@ -170,10 +171,10 @@ class DevicesViewModel(
         } else {
             defaultDeviceFilter.map { item ->
                 val (countFilters: Int, nameFilterGroup: String) = when (item.id) {
-                    1 -> {
+                    FilterIds.ROOMS -> {
                         numberRooms to firstChosenRoom
                     }
-                    2 -> {
+                    FilterIds.DEVICES_TYPE -> {
                         numberDeviceTypes to firstChosenDeviceTypes
                     }
                     else -> {
@@ -315,9 +316,9 @@ class DevicesViewModel(
 
     fun getResultFilterData(keyFilter: String, bundle: Bundle) {
         if (keyFilter == FilterRoomsViewModel.KEY_FILTER_ROOMS) {
-            state = filterAction(keyFilterRooms = keyFilter, bundle = bundle, filterId = 1)
+            state = filterAction(keyFilterRooms = keyFilter, bundle = bundle, filterId = FilterIds.ROOMS)
         } else if (keyFilter == FilterDeviceTypesViewModel.KEY_FILTER_DEVICE_KINDS) {
-            state = filterAction(keyFilterRooms = keyFilter, bundle = bundle, filterId = 2)
+            state = filterAction(keyFilterRooms = keyFilter, bundle = bundle, filterId = FilterIds.DEVICES_TYPE)
         }
     }
 
@@ -327,17 +328,17 @@ class DevicesViewModel(
      */
     fun onClickFilter(idFilter: Int) {
         when (idFilter) {
-            1 -> router.navigate(
+            FilterIds.ROOMS -> router.navigate(
                 DevicesFragmentDirections.actionDevicesFragmentToFilterRoomsFragment(filterRooms.map { it.id }.toIntArray()),
             )
-            2 -> router.navigate(
+            FilterIds.DEVICES_TYPE -> router.navigate(
                 DevicesFragmentDirections.actionDevicesFragmentToFilterDeviceTypesFragment(filterDeviceTypes.map { it.id }.toIntArray()),
             )
         }
     }
 
     fun onClickResetAllFilters() {
-        state = filterAction(filterId = 3)
+        state = filterAction(filterId = FilterIds.ALL)
     }
 
     /**
