@@ -27,6 +27,7 @@ import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository
 import ru.rt.smarthome.devices.R
 import ru.rt.smarthome.devices.presentation.screens.filters.FilterIds
 import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData
+import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData.DeviceTypes
 import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesViewModel
 import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomData
 import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsViewModel
@@ -162,8 +163,8 @@ class DevicesViewModel(
             // Once any kind is chosen, a node that is neither a device nor a camera is always
             // filtered out.
             val isCorrectDeviceTypes = filterDeviceTypes.isEmpty() ||
-                (isDevice && filterDeviceTypes.any { deviceType -> deviceType.id == 1 }) ||
-                (isCamera && filterDeviceTypes.any { deviceType -> deviceType.id == 2 })
+                (isDevice && filterDeviceTypes.any { deviceType -> deviceType.id == DeviceTypes.SENSORS }) ||
+                (isCamera && filterDeviceTypes.any { deviceType -> deviceType.id == DeviceTypes.CAMERAS })
             isCorrectRoom && isCorrectDeviceTypes
         }
         val availableFilters = if (filterRooms.isEmpty() && filterDeviceTypes.isEmpty()) {
@@ -209,7 +210,7 @@ class DevicesViewModel(
         } else {
             // The controller is shown with no kind filter or when kind 1 is chosen; choosing only
             // cameras hides it.
-            val isShowController = filterDeviceTypes.isEmpty() || filterDeviceTypes.find { it.id == 1 } != null
+            val isShowController = filterDeviceTypes.isEmpty() || filterDeviceTypes.find { it.id == DeviceTypes.SENSORS } != null
             state.copy(
                 mainContent = filteredDeviceList.toDevicesViewState(controller.takeIf { isShowController }),
                 filterList = availableFilters,

@@ -9,6 +9,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.devices.R
 import ru.rt.smarthome.devices.presentation.screens.filters.BaseDeviceFilterViewModel
 import ru.rt.smarthome.devices.presentation.screens.filters.FilterDeviceViewState
+import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData.DeviceTypes
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
@@ -38,8 +39,8 @@ class FilterDeviceTypesViewModel(
     // 1 - sensors, 2 - cameras
     private val list by lazy {
         listOf(
-            FilterDeviceTypesData(1, resourcesProvider.getString(R.string.devices_button_filter_item_deice_type_sensors)),
-            FilterDeviceTypesData(2, resourcesProvider.getString(R.string.devices_button_filter_item_deice_type_cameras)),
+            FilterDeviceTypesData(DeviceTypes.SENSORS, resourcesProvider.getString(R.string.devices_button_filter_item_deice_type_sensors)),
+            FilterDeviceTypesData(DeviceTypes.CAMERAS, resourcesProvider.getString(R.string.devices_button_filter_item_deice_type_cameras)),
         )
     }
 
@@ -98,11 +99,11 @@ class FilterDeviceTypesViewModel(
      * with no sensor devices; otherwise an id matches only a device of its kind. && binds tighter
      * than ||, so each kind is checked against its own id.
      */
-    override fun hasIn(id: Int): Boolean = if (id == 0 || (id == 1 && node != null)) {
+    override fun hasIn(id: Int): Boolean = if (id == DeviceTypes.ALL || (id == DeviceTypes.SENSORS && node != null)) {
         true
     } else {
         devices.any { device ->
-            device.isDevice() && id == 1 || device.isCamera() && id == 2
+            device.isDevice() && id == DeviceTypes.SENSORS || device.isCamera() && id == DeviceTypes.CAMERAS
         }
     }
 
