@@ -3,6 +3,9 @@ package ru.rt.smarthome.add_camera.presentation.screen.router_select_connect
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
+import ru.rt.smarthome.add_camera.presentation.screen.RouterConnectMode
 import ru.rt.smarthome.add_camera.presentation.screen.router_select_connect.model.ItemView
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
@@ -25,49 +28,49 @@ class RouterSelectConnectViewModel(
         val list = when (cameraAddMode) {
             // cameraAddMode 1 offers wireless and wired; 2 depends on cameraConnectionMode. Any
             // other value gives an empty list.
-            1 -> listOf(
+            CameraAddMode.HOME -> listOf(
                 ItemView(
                     image = R.drawable.image_wireless_connection,
                     title = R.string.sim_connection_router_select_connect_item_title_wireless,
-                    routerConnectMode = 2
+                    routerConnectMode = RouterConnectMode.WIRELESS_CONNECTION
                 ),
                 ItemView(
                     image = R.drawable.image_wired_connection,
                     title = R.string.sim_connection_router_select_connect_item_wired,
-                    routerConnectMode = 1
+                    routerConnectMode = RouterConnectMode.WIRED_CONNECTION
                 ),
             )
-            2 -> {
+            CameraAddMode.STREET -> {
                 when (args.cameraConnectionMode) {
                     // With cameraConnectionMode 3, wireless is offered next to PoE and wired;
                     // otherwise only PoE and wired are offered.
-                    3 -> listOf(
+                    CameraConnectionMode.SIM_CONNECTION -> listOf(
                         ItemView(
                             image = R.drawable.image_wireless_connection,
                             title = R.string.sim_connection_router_select_connect_item_title_wireless,
-                            routerConnectMode = 2
+                            routerConnectMode = RouterConnectMode.WIRELESS_CONNECTION
                         ),
                         ItemView(
                             image = R.drawable.image_poe,
                             title = R.string.sim_connection_router_select_connect_item_title_poe,
-                            routerConnectMode = 3
+                            routerConnectMode = RouterConnectMode.POE_CONNECTION
                         ),
                         ItemView(
                             image = R.drawable.image_wired_connection,
                             title = R.string.sim_connection_router_select_connect_item_wired,
-                            routerConnectMode = 1
+                            routerConnectMode = RouterConnectMode.WIRED_CONNECTION
                         ),
                     )
                     else -> listOf(
                         ItemView(
                             image = R.drawable.image_poe,
                             title = R.string.sim_connection_router_select_connect_item_title_poe,
-                            routerConnectMode = 3
+                            routerConnectMode = RouterConnectMode.POE_CONNECTION
                         ),
                         ItemView(
                             image = R.drawable.image_wired_connection,
                             title = R.string.sim_connection_router_select_connect_item_wired,
-                            routerConnectMode = 1
+                            routerConnectMode = RouterConnectMode.WIRED_CONNECTION
                         ),
                     )
                 }
@@ -76,7 +79,7 @@ class RouterSelectConnectViewModel(
         }
         val title = when (args.cameraConnectionMode) {
             // The toolbar title depends only on cameraConnectionMode, not on cameraAddMode.
-            3 -> R.string.sim_connection_router_select_connect_toolbar_title
+            CameraConnectionMode.SIM_CONNECTION -> R.string.sim_connection_router_select_connect_toolbar_title
             else -> R.string.select_connection_toolbar_title
         }
         RouterSelectConnectViewState(
@@ -100,21 +103,21 @@ class RouterSelectConnectViewModel(
         // 1 is wired, and anything else takes the wireless branch.
         when (routerConnectMode)
         {
-            3 ->
+            RouterConnectMode.POE_CONNECTION ->
             {
                 // Metrics are sent only for cameraAddMode 1 or 2, but the PoE navigation below
                 // happens for any value.
                 when (cameraAddMode)
                 {
-                    1 ->
+                    CameraAddMode.HOME ->
                     {
                         metrics.sendActionHomeCamMvnConnectionRouter("poe")
                     }
-                    2 ->
+                    CameraAddMode.STREET ->
                     {
                         when (cameraConnectionMode)
                         {
-                            3 ->
+                            CameraConnectionMode.SIM_CONNECTION ->
                             {
                                 metrics.sendActionOutdoorCamMvnConnectionRouter("poe")
                             }
@@ -142,12 +145,12 @@ class RouterSelectConnectViewModel(
                             serialNumber = serialNumber)
                 )
             }
-            1 ->
+            RouterConnectMode.WIRED_CONNECTION ->
             {
                 // Wired navigation happens only for cameraAddMode 1 or 2. Any other value sends no
                 // metric and stays on this screen.
                 when (cameraAddMode){
-                    1 ->
+                    CameraAddMode.HOME ->
                     {
                         metrics.sendActionHomeCamMvnConnectionRouter("cable")
                         router.navigate(
@@ -160,10 +163,10 @@ class RouterSelectConnectViewModel(
                                     serialNumber = serialNumber)
                         )
                     }
-                    2 ->{
+                    CameraAddMode.STREET ->{
                         when (cameraConnectionMode)
                         {
-                            3 -> metrics.sendActionOutdoorCamMvnConnectionRouter("cable")
+                            CameraConnectionMode.SIM_CONNECTION -> metrics.sendActionOutdoorCamMvnConnectionRouter("cable")
                             else ->
                             {
                                 metrics.sendActionOutdoorCamera("cable", value = "start_cable")
@@ -192,8 +195,8 @@ class RouterSelectConnectViewModel(
             {
                 when(cameraAddMode)
                 {
-                    1 -> metrics.sendActionHomeCamMvnConnectionRouter("wi-fi")
-                    2 -> metrics.sendActionOutdoorCamMvnConnectionRouter("wi-fi")
+                    CameraAddMode.HOME -> metrics.sendActionHomeCamMvnConnectionRouter("wi-fi")
+                    CameraAddMode.STREET -> metrics.sendActionOutdoorCamMvnConnectionRouter("wi-fi")
                 }
                 // The wireless choice goes to the info screen rather than a step-1 screen, for
                 // every cameraAddMode.
