@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 
 import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
 import ru.rt.smarthome.add_camera.presentation.screen.router_select_connect.RouterSelectConnectFragmentDirections
 import ru.rt.smarthome.add_camera.presentation.screen.select_connection.model.ItemView
 import ru.rt.smarthome.analytics.Metrics
@@ -48,14 +50,14 @@ class SelectConnectionViewModel(
                 list = when (cameraAddMode) {
                     // This order is the order the cards are published in state: home camera lists
                     // wireless first.
-                    1 -> listOf(
+                    CameraAddMode.HOME -> listOf(
                         ItemView(
-                            cameraConnectionMode = 2,
+                            cameraConnectionMode = CameraConnectionMode.WIRELESS_CONNECTION,
                             image = R.drawable.image_wireless_connection,
                             title = R.string.select_connection_item_wireless_connection
                         ),
                         ItemView(
-                            cameraConnectionMode = 1,
+                            cameraConnectionMode = CameraConnectionMode.WIRED_CONNECTION,
                             image = R.drawable.image_wired_connection,
                             title = R.string.select_connection_item_wired_connection
                         )
@@ -63,14 +65,14 @@ class SelectConnectionViewModel(
 
                     // Outdoor camera lists wired first. Any other mode keeps the still empty list,
                     // so only the cards added below can appear.
-                    2 -> listOf(
+                    CameraAddMode.STREET -> listOf(
                         ItemView(
-                            cameraConnectionMode = 1,
+                            cameraConnectionMode = CameraConnectionMode.WIRED_CONNECTION,
                             image = R.drawable.image_wired_connection,
                             title = R.string.select_connection_item_wired_connection
                         ),
                         ItemView(
-                            cameraConnectionMode = 2,
+                            cameraConnectionMode = CameraConnectionMode.WIRELESS_CONNECTION,
                             image = R.drawable.image_wireless_connection,
                             title = R.string.select_connection_item_wireless_connection
                         )
@@ -81,9 +83,9 @@ class SelectConnectionViewModel(
                 if (experiments.isOn("4g_camera_connection").orFalse()) {
                     // The mobile SIM card (code 4) is offered only for outdoor cameras, after
                     // wired and wireless.
-                    if (cameraAddMode == 2) {
+                    if (cameraAddMode == CameraAddMode.STREET) {
                         list = list + ItemView(
-                            cameraConnectionMode = 4,
+                            cameraConnectionMode = CameraConnectionMode.G4_CONNECTION,
                             image = R.drawable.image_sim_connection,
                             title = R.string.select_connection_item_sim_connection
                         )
@@ -101,7 +103,7 @@ class SelectConnectionViewModel(
                     // Code 3 always goes last; e.g. outdoor camera with the flag on and mvn true
                     // gives codes [1, 2, 4, 3].
                     list = list + ItemView(
-                        cameraConnectionMode = 3,
+                        cameraConnectionMode = CameraConnectionMode.SIM_CONNECTION,
                         image = image,
                         title = R.string.select_connection_item_sim_router_connection
                     )
@@ -118,10 +120,10 @@ class SelectConnectionViewModel(
     fun onCardClick(cameraConnectionMode: Int) {
         when (cameraConnectionMode) {
             // cable
-            1 -> {
+            CameraConnectionMode.WIRED_CONNECTION -> {
                 // For cable, a mode other than 1 or 2 sends no metrics and does not navigate.
                 when (cameraAddMode) {
-                    1 -> {
+                    CameraAddMode.HOME -> {
                         metrics.sendActionHomeCamera("cable", "start_main")
 
                         smartHomeMetrics.event(
@@ -136,13 +138,13 @@ class SelectConnectionViewModel(
                                 screenMode = "CAMERA_CONNECT_STEP1",
                                 cameraAddMode = cameraAddMode,
                                 routerConnectMode = cameraConnectionMode,
-                                cameraConnectionMode = 1,
+                                cameraConnectionMode = CameraConnectionMode.WIRED_CONNECTION,
                                 serialNumber = sn
                             )
 
                         router.navigate(action)
                     }
-                    2 -> {
+                    CameraAddMode.STREET -> {
                         smartHomeMetrics.event(
                             eventName = "click",
                             params = SmarthomeMetricsEventBody.cameraConnectionTypeCable()
@@ -163,14 +165,14 @@ class SelectConnectionViewModel(
             }
 
             // wifi
-            2 -> {
+            CameraConnectionMode.WIRELESS_CONNECTION -> {
                 // Only the legacy metric depends on mode; the click event and navigation happen
                 // for any mode.
                 when (cameraAddMode) {
-                    1 -> {
+                    CameraAddMode.HOME -> {
                         metrics.sendActionHomeCamera("wifi", "start_main")
                     }
-                    2 -> {
+                    CameraAddMode.STREET -> {
                         metrics.sendActionOutdoorCamera("wifi", "start_main")
                     }
                 }
@@ -184,7 +186,7 @@ class SelectConnectionViewModel(
                     cameraAddMode = cameraAddMode,
                     screenMode = "CAMERA_CONNECT_STEP1",
                     routerConnectMode = cameraConnectionMode,
-                    cameraConnectionMode = 2,
+                    cameraConnectionMode = CameraConnectionMode.WIRELESS_CONNECTION,
                     serialNumber = sn
                 )
 
@@ -192,7 +194,7 @@ class SelectConnectionViewModel(
             }
 
             // mobile sim
-            4 -> {
+            CameraConnectionMode.G4_CONNECTION -> {
                 smartHomeMetrics.event(
                     eventName = "click",
                     params = SmarthomeMetricsEventBody.cameraConnectionTypeMobileSim()
@@ -212,10 +214,10 @@ class SelectConnectionViewModel(
             }
 
             // sim router (mvn)
-            3 -> {
+            CameraConnectionMode.SIM_CONNECTION -> {
                 when (cameraAddMode) {
                     // Every mode other than 2 is reported as home camera.
-                    2 -> metrics.sendActionOutdoorCamMvnStart()
+                    CameraAddMode.STREET -> metrics.sendActionOutdoorCamMvnStart()
                     else -> metrics.sendActionHomeCamMvnStart()
                 }
 
