@@ -31,6 +31,7 @@ import ru.rt.smarthome.app.navigation.TabBarItem
 import ru.rt.smarthome.app.network.fcm.MessagingService
 import ru.rt.smarthome.app.screens.loading.UpdateNavBarEvent
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.banners.domain.interactor.BannersInteractor
 import ru.rt.smarthome.banners.presentation.screens.main.ShowBannerByIdEvent
@@ -299,7 +300,7 @@ class MainViewModel @Inject constructor(
             pinCodeSecureSharedPreferences.isUsedPinCode() &&
             pinCodeSecureSharedPreferences.hasPinCode()
         ) {
-            val args = PinCodeFragmentArgs(3).toBundle()
+            val args = PinCodeFragmentArgs(PinCodeScreenState.ENTER).toBundle()
             router.newRootScreen(R.id.navigation_auth_pin_code_graph, args)
         } else {
             if (pinCodeSecureSharedPreferences.isNoPinCode()) {

@@ -11,6 +11,7 @@ import ru.rt.smarthome.auth.domain.exceptions.InvalidPinCodeException
 import ru.rt.smarthome.auth.domain.exceptions.MaxFailPinCodeException
 import ru.rt.smarthome.auth.domain.interactor.pin_code.model.ScreenPinCodeInfoDomain
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.utils.LogHelper
@@ -48,18 +49,18 @@ internal class PinCodeInteractorImpl @Inject constructor(
     override suspend fun compareSavedPinCode(pinCode: String, pinCodeScreenState: Int) {
         if (preferencesPinCode.comparePinCode(pinCode)) {
             when (pinCodeScreenState) {
-                6 -> {
+                PinCodeScreenState.ENABLED_BIOMETRIC -> {
                     // Must run before the biometric prompt succeeds in state 6; otherwise the
                     // callback reports "pin code is null".
                     this.pinCode = pinCode
                 }
 
-                5 -> {
+                PinCodeScreenState.DISABLED_PINCODE -> {
                     preferencesPinCode.usedPinCode(false)
                     preferencesPinCode.usedBiometric(false)
                 }
 
-                7 -> {
+                PinCodeScreenState.DISABLED_BIOMETRIC -> {
                     preferencesPinCode.usedBiometric(false)
                 }
             }
@@ -103,14 +104,14 @@ internal class PinCodeInteractorImpl @Inject constructor(
      * Written by getScreenInfo and read by the biometric callback, so the last screen requested
      * decides how a biometric success is handled.
      */
-    private var pinCodeScreenState: Int = 3
+    private var pinCodeScreenState: Int = PinCodeScreenState.ENTER
     // The screen state comes from the arguments, 3 when none are given
     override fun getScreenInfo(
         args: PinCodeFragmentArgs?
-    ) = when ((args?.pinCodeScreenState ?: 3).also {
+    ) = when ((args?.pinCodeScreenState ?: PinCodeScreenState.ENTER).also {
         pinCodeScreenState = it
     }) {
-        1 -> {
+        PinCodeScreenState.CREATE_NEW -> {
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_create_title),
                 description = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_create_description),
@@ -118,11 +119,11 @@ internal class PinCodeInteractorImpl @Inject constructor(
                 showBackArrow = false,
                 enabledOnlyLoginAndPassActionButton = true,
                 textActionBottomButton = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_action_no_pincode),
-                nextScreenState = 2
+                nextScreenState = PinCodeScreenState.CONFIRMATION
             )
         }
 
-        2 -> {
+        PinCodeScreenState.CONFIRMATION -> {
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_enter_title),
                 description = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_enter_description),
@@ -133,7 +134,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             )
         }
 
-        3 -> {
+        PinCodeScreenState.ENTER -> {
             val isAuth = biometricAuthenticate && preferencesPinCode.isUsedBiometric()
             val callBack = if (isAuth) {
                 callBack
@@ -165,7 +166,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             )
         }
 
-        7 -> {
+        PinCodeScreenState.DISABLED_BIOMETRIC -> {
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_auth_enter_title),
                 showBiometric = false,
@@ -173,8 +174,8 @@ internal class PinCodeInteractorImpl @Inject constructor(
             )
         }
 
-        5,
-        8 -> {
+        PinCodeScreenState.DISABLED_PINCODE,
+        PinCodeScreenState.NO_PINCODE -> {
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_auth_enter_title),
                 showBiometric = false,
@@ -182,7 +183,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             )
         }
 
-        6 -> {
+        PinCodeScreenState.ENABLED_BIOMETRIC -> {
             val callBack = callBack
             val info = preferencesPinCode.promptInfo
             // Unlike state 3, any error building the crypto object propagates out of
@@ -201,7 +202,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             )
         }
 
-        4 -> {
+        PinCodeScreenState.ENABLED_PINCODE -> {
             // With no PIN to confirm yet, this shows the create texts and allows reset; otherwise
             // it shows the enter texts.
             ScreenPinCodeInfoDomain(
@@ -249,7 +250,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             super.onAuthenticationSucceeded(result)
             // State 6 enrols biometrics with the PIN kept by compareSavedPinCode; other states
             // verify against the stored biometric.
-            if (pinCodeScreenState == 6) {
+            if (pinCodeScreenState == PinCodeScreenState.ENABLED_BIOMETRIC) {
                 if (pinCode != null) {
                     preferencesPinCode.saveBiometric(
                         pinCode!!, result.cryptoObject, {

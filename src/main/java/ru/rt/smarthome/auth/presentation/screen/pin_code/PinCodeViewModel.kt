@@ -10,6 +10,7 @@ import ru.rt.smarthome.auth.domain.exceptions.MaxFailPinCodeException
 import ru.rt.smarthome.auth.domain.interactor.pin_code.Notification
 import ru.rt.smarthome.auth.domain.interactor.pin_code.PinCodeInteractor
 import ru.rt.smarthome.auth.domain.interactor.pin_code.model.ScreenPinCodeInfoDomain
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.core.data.model.SignOutDelegateData
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
@@ -44,7 +45,7 @@ class PinCodeViewModel @Inject constructor(
                         // Screen state 6 pops back out of the PIN flow on biometric success. Every
                         // other state, including missing args, replaces the root with the loading
                         // screen.
-                        if (args?.pinCodeScreenState == 6) {
+                        if (args?.pinCodeScreenState == PinCodeScreenState.ENABLED_BIOMETRIC) {
                             router.navigate(PinCodeFragmentDirections.actionPopOutPinCode())
                         } else {
                             router.newRootScreenByDeepLink(DEEPLINK_LOADING_FRAGMENT)
@@ -99,7 +100,7 @@ class PinCodeViewModel @Inject constructor(
 
         // The biometric button is offered only when the domain allows it and the screen state is
         // 3. With no args it is never offered.
-        val biometricAvailableOnScreen = showBiometric && args?.pinCodeScreenState == 3
+        val biometricAvailableOnScreen = showBiometric && args?.pinCodeScreenState == PinCodeScreenState.ENTER
 
         currentContentState = PinCodeViewState.Content(
             title = title,
@@ -236,7 +237,7 @@ class PinCodeViewModel @Inject constructor(
                             // After too many failures, states 5 and 8 only leave the PIN screen.
                             // Every other state, including null args, signs the user out.
                             when (args?.pinCodeScreenState) {
-                                5, 8 -> {
+                                PinCodeScreenState.DISABLED_PINCODE, PinCodeScreenState.NO_PINCODE -> {
                                     router.navigate(PinCodeFragmentDirections.actionPopOutPinCode())
                                 }
 

@@ -15,6 +15,7 @@ import ru.rt.smarthome.auth.domain.interactor.registration.model.ConfirmationCod
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.code.RegistrationCodeInteractor
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.code.model.ScreenCodeInfoDomain
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.domain.model.AdditionalAttributesDomain
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.core.domain.utils.orFalse
@@ -364,7 +365,7 @@ class RegistrationCodeViewModel @Inject constructor(
                     )
                     if (otpAuthInteractor.createPinCode()) router.newRootScreen(
                         idRes = ru.rt.smarthome.auth.R.id.navigation_auth_pin_code_graph,
-                        bundle = PinCodeFragmentArgs(pinCodeScreenState = 1).toBundle()
+                        bundle = PinCodeFragmentArgs(pinCodeScreenState = PinCodeScreenState.CREATE_NEW).toBundle()
                     )
                     else router.newRootScreenByDeepLink("smarthome://loadingFragment")
                 },

@@ -14,6 +14,7 @@ import ru.rt.smarthome.auth.domain.interactor.registration.steps.data.model.Scre
 import ru.rt.smarthome.auth.presentation.screen.auth.captcha.CaptchaViewModel
 import ru.rt.smarthome.auth.presentation.screen.auth.captcha.data.CaptchaData
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.domain.model.AdditionalAttributesDomain
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateSessionUserBody
@@ -279,7 +280,7 @@ class RegistrationUserDataViewModel @Inject constructor(
                 )
                 if (otpAuthInteractor.createPinCode()) {
                     // Flow 1: the pin code screen opens for setting a new pin code
-                    val pinCodeArguments = PinCodeFragmentArgs(1)
+                    val pinCodeArguments = PinCodeFragmentArgs(PinCodeScreenState.CREATE_NEW)
                     router.newRootScreen(
                         R.id.navigation_auth_pin_code_graph,
                         pinCodeArguments.toBundle()

@@ -23,6 +23,7 @@ import ru.rt.smarthome.auth.presentation.screen.auth.captcha.data.CaptchaData
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
 import ru.rt.smarthome.auth.presentation.screen.registration.region.list.RegistrationRegionListViewModel
 import ru.rt.smarthome.auth.presentation.screen.registration.region.list.models.SelectedRegion
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.domain.model.AdditionalAttributesDomain
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.domain.ResourcesProvider
@@ -413,7 +414,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                 if (otpAuthInteractor.createPinCode()) {
                     router.newRootScreen(
                         ru.rt.smarthome.auth.R.id.navigation_auth_pin_code_graph,
-                        PinCodeFragmentArgs(1).toBundle()
+                        PinCodeFragmentArgs(PinCodeScreenState.CREATE_NEW).toBundle()
                     )
                 } else {
                     router.newRootScreenByDeepLink("smarthome://loadingFragment")

@@ -19,6 +19,7 @@ import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragmentArgs
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.presentation.AuthModeEnum
 import ru.rt.smarthome.core.data.model.SignOutDelegateData
 import ru.rt.smarthome.core.domain.ResourcesProvider
@@ -293,7 +294,7 @@ open class AuthCodeViewModel(
                     copy(code = null)
                 }
 
-                router.newRootScreen(R.id.navigation_auth_pin_code_graph, PinCodeFragmentArgs(1).toBundle())
+                router.newRootScreen(R.id.navigation_auth_pin_code_graph, PinCodeFragmentArgs(PinCodeScreenState.CREATE_NEW).toBundle())
             },
             onError = {
                 state = state.run {

@@ -13,6 +13,7 @@ import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
+import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -161,7 +162,7 @@ class PasswordViewModel(
 
                 router.newRootScreen(
                     idRes = R.id.navigation_auth_pin_code_graph,
-                    bundle = PinCodeFragmentArgs(1).toBundle()
+                    bundle = PinCodeFragmentArgs(PinCodeScreenState.CREATE_NEW).toBundle()
                 )
             },
             onError = { ex ->
