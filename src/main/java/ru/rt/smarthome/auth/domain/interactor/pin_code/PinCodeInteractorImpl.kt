@@ -13,6 +13,7 @@ import ru.rt.smarthome.auth.domain.interactor.pin_code.model.ScreenPinCodeInfoDo
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
 import ru.rt.smarthome.auth_api.domain.PinCodeScreenState
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences.BiometricScreenState
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 
@@ -144,7 +145,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             // A permanently invalidated key turns biometric use off and is reported through
             // keyInvalidate. Other exceptions are not rethrown here.
             val cryptoObject = if (isAuth) {
-                preferencesPinCode.getCryptoObject(1, null) { exception ->
+                preferencesPinCode.getCryptoObject(BiometricScreenState.AUTH, null) { exception ->
                     if (exception is KeyPermanentlyInvalidatedException) {
                         keyInvalidate = true
                         preferencesPinCode.usedBiometric(false)
@@ -188,7 +189,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             val info = preferencesPinCode.promptInfo
             // Unlike state 3, any error building the crypto object propagates out of
             // getScreenInfo.
-            val cryptoObject = preferencesPinCode.getCryptoObject(2, callBack) {
+            val cryptoObject = preferencesPinCode.getCryptoObject(BiometricScreenState.CREATE, callBack) {
                 throw it
             }
             ScreenPinCodeInfoDomain(
