@@ -17,6 +17,7 @@ import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider
 import ru.rt.smarthome.sos.presentation.screens.connect.SosConnectData
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData.AddressSelectType
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant.ConfidantViewModel
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant.data.SosConfidantData
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
@@ -82,12 +83,12 @@ class ConnectStep2ViewModel @Inject constructor(
 
     // для типа 6 должны быть заполнены город, улица, дом и индекс
     private fun checkOtherAddress(other: AddressData?): Boolean {
-        return ((other?.addressSelectType == 1) ||
-                (other?.addressSelectType == 4)
-                || (other?.addressSelectType == 5)
-                || (other?.addressSelectType == 2)
-                || (other?.addressSelectType == 3)
-                || (other?.addressSelectType == 6)
+        return ((other?.addressSelectType == AddressSelectType.OBJECT) ||
+                (other?.addressSelectType == AddressSelectType.OBJECT_PASSPORT)
+                || (other?.addressSelectType == AddressSelectType.OBJECT_FACT)
+                || (other?.addressSelectType == AddressSelectType.PASSPORT)
+                || (other?.addressSelectType == AddressSelectType.FACT)
+                || (other?.addressSelectType == AddressSelectType.OTHER)
                         && !other.townName.isNullOrEmpty()
                 && !other.street.isNullOrEmpty() && !other.house.isNullOrEmpty()
                 && !other.index.isNullOrEmpty())
@@ -561,10 +562,10 @@ private fun getFactAddressType(
     when {
         // The combined case must stay first; otherwise either single-flag branch would match first
         // and return 2 or 1 instead of 4.
-        SafeUnbox.safe(factAddressEqualObjectAddress) && SafeUnbox.safe(factAddressEqualRegAddress) -> 4
-        SafeUnbox.safe(factAddressEqualRegAddress) -> 2
-        SafeUnbox.safe(factAddressEqualObjectAddress) -> 1
-        else -> 6
+        SafeUnbox.safe(factAddressEqualObjectAddress) && SafeUnbox.safe(factAddressEqualRegAddress) -> AddressSelectType.OBJECT_PASSPORT
+        SafeUnbox.safe(factAddressEqualRegAddress) -> AddressSelectType.PASSPORT
+        SafeUnbox.safe(factAddressEqualObjectAddress) -> AddressSelectType.OBJECT
+        else -> AddressSelectType.OTHER
     }
 
 // Maps the address equality flags to an address type code
@@ -574,9 +575,9 @@ private fun getRegAddressType(
 ): Int =
     when {
         // Checked before the single-flag branch so that both flags set give 5, not 1.
-        SafeUnbox.safe(regAddressEqualObjectAddress) && SafeUnbox.safe(factAddressEqualObjectAddress) -> 5
-        SafeUnbox.safe(regAddressEqualObjectAddress) -> 1
-        else -> 6
+        SafeUnbox.safe(regAddressEqualObjectAddress) && SafeUnbox.safe(factAddressEqualObjectAddress) -> AddressSelectType.OBJECT_FACT
+        SafeUnbox.safe(regAddressEqualObjectAddress) -> AddressSelectType.OBJECT
+        else -> AddressSelectType.OTHER
     }
 
 fun ConnectFormDomain.SosAddressDomain.toAddressFactData(

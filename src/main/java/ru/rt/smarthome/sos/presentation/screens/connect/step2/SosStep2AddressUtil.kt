@@ -6,6 +6,7 @@ import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider
 import ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address.models.SosObjectAddress
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressStringResourceProvider
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData.AddressSelectType
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant.data.SosConfidantData
 
 /**
@@ -133,20 +134,20 @@ class SosStep2AddressUtil @Inject constructor(
     fun getPassportAddressTitle(passportAddressData: AddressData?): String {
         // A null address and any code not listed both give the "no data" title.
         return when (passportAddressData?.addressSelectType) {
-            6 -> {
+            AddressSelectType.OTHER -> {
                 getTitleAddress(addressData = passportAddressData)
 
             }
 
-            1 -> {
+            AddressSelectType.OBJECT -> {
                 addressStringResourceProvider.getSelectDefaultAddress()
             }
 
-            5 -> {
+            AddressSelectType.OBJECT_FACT -> {
                 addressStringResourceProvider.getSelectDefaultEqFactAddress()
             }
 
-            3 -> {
+            AddressSelectType.FACT -> {
                 addressStringResourceProvider.getSelectFactAddress()
             }
 
@@ -165,16 +166,16 @@ class SosStep2AddressUtil @Inject constructor(
         // with no object address, and for code 3 with no fact address. A null or unknown code
         // gives the "no data" string instead.
         return when (passportAddressData?.addressSelectType) {
-            6 -> {
+            AddressSelectType.OTHER -> {
                 getDescAddress(addressData = passportAddressData)
             }
 
             // Code 5 means fact equals object, so showing the object address is enough.
-            1, 5 -> {
+            AddressSelectType.OBJECT, AddressSelectType.OBJECT_FACT -> {
                 getFullDefaultAddress(objectAddressData)
             }
 
-            3 -> {
+            AddressSelectType.FACT -> {
                 if (factAddressData != null) {
                     getDescAddress(factAddressData)
                 } else {
@@ -191,19 +192,19 @@ class SosStep2AddressUtil @Inject constructor(
     // addressSelectType: 6 - own address, 1 - object address, 2 - passport address, 4 - passport address equal to object address
     fun getFactAddressTitle(factAddressData: AddressData?): String {
         return when (factAddressData?.addressSelectType) {
-            6 -> {
+            AddressSelectType.OTHER -> {
                 getTitleAddress(addressData = factAddressData)
             }
 
-            1 -> {
+            AddressSelectType.OBJECT -> {
                 addressStringResourceProvider.getSelectDefaultAddress()
             }
 
-            4 -> {
+            AddressSelectType.OBJECT_PASSPORT -> {
                 addressStringResourceProvider.getSelectDefaultEqPassportAddress()
             }
 
-            2 -> {
+            AddressSelectType.PASSPORT -> {
                 addressStringResourceProvider.getSelectPassportAddress()
             }
 
@@ -220,15 +221,15 @@ class SosStep2AddressUtil @Inject constructor(
     ): String? {
         // Mirrors getPassportAddressDesc with the passport and fact roles swapped.
         return when (factAddressData?.addressSelectType) {
-            6 -> {
+            AddressSelectType.OTHER -> {
                 getDescAddress(addressData = factAddressData)
             }
 
-            4, 1 -> {
+            AddressSelectType.OBJECT_PASSPORT, AddressSelectType.OBJECT -> {
                 getFullDefaultAddress(objectAddressData)
             }
 
-            2 -> {
+            AddressSelectType.PASSPORT -> {
                 if (passportAddressData != null) {
                     getDescAddress(passportAddressData)
                 } else {
