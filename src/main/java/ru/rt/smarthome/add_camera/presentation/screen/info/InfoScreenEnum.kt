@@ -1,6 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.info
 
 import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
 import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.home.CameraHomeIndicatorRedFragmentDirections
 import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.home.CameraHomeWiredStep1FragmentDirections
 import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.street.CameraConnectionErrorFragmentDirections
@@ -28,10 +30,10 @@ enum class InfoScreenEnum(
     /** First step of a cable or Wi-Fi connection (cameraConnectionMode 1 cable, 2 Wi-Fi). */
     CAMERA_CONNECT_STEP1(
         toolbarData = { ToolbarData(R.string.connect_camera_toolbar_title) },
-        image = { if (it.cameraConnectionMode == 2) R.drawable.step1_home_camera else R.drawable.image_wired_connection },
+        image = { if (it.cameraConnectionMode == CameraConnectionMode.WIRELESS_CONNECTION) R.drawable.step1_home_camera else R.drawable.image_wired_connection },
         title = { R.string.connect_camera_step1_title },
         steps = {
-            if (it.cameraConnectionMode == 2) {
+            if (it.cameraConnectionMode == CameraConnectionMode.WIRELESS_CONNECTION) {
                 listOf(R.string.connect_camera_step1_power, R.string.connect_camera_step1_wifi_wait)
             } else {
                 listOf(R.string.connect_camera_step1_cable, R.string.connect_camera_step1_power)
@@ -40,7 +42,7 @@ enum class InfoScreenEnum(
         actionButton = { args ->
             ActionButtonData(
                 navigate = {
-                    if (args.cameraConnectionMode == 2) {
+                    if (args.cameraConnectionMode == CameraConnectionMode.WIRELESS_CONNECTION) {
                         InfoFragmentDirections.actionInfoFragmentWifiConnectionFragment(
                             args.cameraAddMode, args.cameraConnectionMode, args.routerConnectMode, args.serialNumber
                         )
@@ -67,7 +69,7 @@ enum class InfoScreenEnum(
         actionButton = { args ->
             ActionButtonData(
                 navigate = {
-                    if (args.cameraConnectionMode == 1) {
+                    if (args.cameraConnectionMode == CameraConnectionMode.WIRED_CONNECTION) {
                         InfoFragmentDirections.actionInfoFragmentToWiredSerialNumberFragment(
                             cameraAddMode = args.cameraAddMode,
                             cameraConnectionMode = args.cameraConnectionMode,
@@ -181,10 +183,10 @@ enum class InfoScreenEnum(
     /** Camera through a SIM router: the SD card goes in first, then the router's connection. */
     SD_CONNECT(
         toolbarData = { ToolbarData(R.string.sim_connection_sd_card_toolbar_title) },
-        image = { if (it.cameraAddMode == 2) R.drawable.connect_sd_card_street else R.drawable.connect_sd_card_home },
+        image = { if (it.cameraAddMode == CameraAddMode.STREET) R.drawable.connect_sd_card_street else R.drawable.connect_sd_card_home },
         title = { R.string.sim_connection_sd_card_title },
         steps = {
-            if (it.cameraAddMode == 2) {
+            if (it.cameraAddMode == CameraAddMode.STREET) {
                 listOf(R.string.sim_connection_sd_card_street_step1, R.string.sim_connection_sd_card_street_step2)
             } else {
                 listOf(R.string.sim_connection_sd_card_home_step1)
@@ -220,7 +222,7 @@ enum class InfoScreenEnum(
             ActionButtonData(
                 title = R.string.connect_camera_retry_button,
                 navigate = {
-                    if (args.cameraConnectionMode == 1) {
+                    if (args.cameraConnectionMode == CameraConnectionMode.WIRED_CONNECTION) {
                         CameraConnectionErrorFragmentDirections.actionCameraConnectionErrorFragmentToWiredSerialNumberFragment(
                             cameraAddMode = args.cameraAddMode,
                             cameraConnectionMode = args.cameraConnectionMode,

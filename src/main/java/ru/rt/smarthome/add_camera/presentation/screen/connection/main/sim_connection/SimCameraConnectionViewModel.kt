@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.timeout
 import org.joda.time.DateTimeZone
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
+import ru.rt.smarthome.add_camera.presentation.screen.RouterConnectMode
 import ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.attach.DefaultCameraConnectionFragmentDirections
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsProperty
@@ -148,7 +151,7 @@ open class SimCameraConnectionViewModel(
             thirdStep = state.thirdStep.copy(
                 description = resourcesProvider.getString(R.string.camera_connection_third_description_process)
             ),
-            title = if (cameraConnectionMode == 4) {
+            title = if (cameraConnectionMode == CameraConnectionMode.G4_CONNECTION) {
                 // Connection mode 4 is the mobile path, as in getConnectionPath.
                 R.string.connect_camera_attach_4g_title
             } else {
@@ -286,7 +289,7 @@ open class SimCameraConnectionViewModel(
         val connection = getConnectionPath(cameraConnectionMode)
         val params = UserCamerasAttachBody(
             sn = serialNumber,
-            mvn = cameraConnectionMode == 3,
+            mvn = cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION,
             connectionPath = connection,
             regHash = regHash.takeIf { serialNumber.isNullOrEmpty() },
             offset = timeZoneOffset
@@ -340,24 +343,24 @@ open class SimCameraConnectionViewModel(
                 metrics.sendDevicesFailed(MetricsProperty.Label.CAMERA)
                 // Mode 3 is the private-camera path (isPrivateCamera above). It reports a failure
                 // metric only for router mode 2.
-                if (cameraConnectionMode == 3) {
-                    if (routerConnectMode == 2) {
-                        if (cameraAddMode == 2) {
+                if (cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
+                    if (routerConnectMode == RouterConnectMode.WIRELESS_CONNECTION) {
+                        if (cameraAddMode == CameraAddMode.STREET) {
                             metrics.sendActionOutCamMvnWifiConnection()
                         } else {
                             metrics.sendActionHomeCamMvnWifiConnection()
                         }
                     }
                 } else {
-                    if (cameraAddMode == 1) {
+                    if (cameraAddMode == CameraAddMode.HOME) {
                         when (routerConnectMode) {
-                            1 -> {
+                            RouterConnectMode.WIRED_CONNECTION -> {
                                 metrics.sendActionHomeCamera(
                                     "cable",
                                     "connection_failed"
                                 )
                             }
-                            2 -> {
+                            RouterConnectMode.WIRELESS_CONNECTION -> {
                                 if (fromErrorWifiConnect) {
                                     metrics.sendActionHomeCamera(
                                         "wifi",
@@ -371,15 +374,15 @@ open class SimCameraConnectionViewModel(
                                 }
                             }
                         }
-                    } else if (cameraAddMode == 2) {
+                    } else if (cameraAddMode == CameraAddMode.STREET) {
                         when (routerConnectMode) {
-                            1 -> {
+                            RouterConnectMode.WIRED_CONNECTION -> {
                                 metrics.sendActionOutdoorCamera(
                                     "cable",
                                     "cable_connection_failed"
                                 )
                             }
-                            2 -> {
+                            RouterConnectMode.WIRELESS_CONNECTION -> {
                                 if (fromErrorWifiConnect) {
                                     metrics.sendActionOutdoorCamera(
                                         "wifi",
@@ -392,7 +395,7 @@ open class SimCameraConnectionViewModel(
                                     )
                                 }
                             }
-                            3 -> {
+                            RouterConnectMode.POE_CONNECTION -> {
                                 metrics.sendActionOutdoorCamera(
                                     "cable",
                                     "poe_connection_failed"
@@ -619,7 +622,7 @@ open class SimCameraConnectionViewModel(
 
                 // The private-camera path stays on this screen to check the SD card and presets.
                 // Every other mode leaves for the success screen.
-                if (cameraConnectionMode == 3) {
+                if (cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
                     cameraName = camera.data?.camera?.name
 
                     state = state.copy(
@@ -634,17 +637,17 @@ open class SimCameraConnectionViewModel(
                         )
                     )
 
-                    val actionName = if (cameraAddMode == 1) {
+                    val actionName = if (cameraAddMode == CameraAddMode.HOME) {
                         when(routerConnectMode) {
-                            1 -> "home_cable"
-                            2 -> "home_wifi"
+                            RouterConnectMode.WIRED_CONNECTION -> "home_cable"
+                            RouterConnectMode.WIRELESS_CONNECTION -> "home_wifi"
                             else -> null
                         }
-                    } else if (cameraAddMode == 2) {
+                    } else if (cameraAddMode == CameraAddMode.STREET) {
                         when(routerConnectMode) {
-                            1 -> "outdoor_cable"
-                            2 -> "outdoor_wifi"
-                            3 -> "outdoor_poe"
+                            RouterConnectMode.WIRED_CONNECTION -> "outdoor_cable"
+                            RouterConnectMode.WIRELESS_CONNECTION -> "outdoor_wifi"
+                            RouterConnectMode.POE_CONNECTION -> "outdoor_poe"
                             else -> null
                         }
                     } else { null }
@@ -654,15 +657,15 @@ open class SimCameraConnectionViewModel(
                     // instead of being polled.
                     startSdCardCheckAfterEvent(true)
                 } else {
-                    if (cameraAddMode == 1) {
+                    if (cameraAddMode == CameraAddMode.HOME) {
                         when(routerConnectMode) {
-                            1 -> {
+                            RouterConnectMode.WIRED_CONNECTION -> {
                                 metrics.sendActionHomeCamera(
                                     "cable",
                                     "connection_success"
                                 )
                             }
-                            2 -> {
+                            RouterConnectMode.WIRELESS_CONNECTION -> {
                                 if (fromErrorWifiConnect) {
                                     metrics.sendActionHomeCamera(
                                         "wifi",
@@ -676,15 +679,15 @@ open class SimCameraConnectionViewModel(
                                 }
                             }
                         }
-                    } else if (cameraAddMode == 2) {
+                    } else if (cameraAddMode == CameraAddMode.STREET) {
                         when(routerConnectMode) {
-                            1 -> {
+                            RouterConnectMode.WIRED_CONNECTION -> {
                                 metrics.sendActionOutdoorCamera(
                                     "cable",
                                     "cable_connection_success"
                                 )
                             }
-                            2 -> {
+                            RouterConnectMode.WIRELESS_CONNECTION -> {
                                 if (fromErrorWifiConnect) {
                                     metrics.sendActionOutdoorCamera(
                                         "wifi",
@@ -697,7 +700,7 @@ open class SimCameraConnectionViewModel(
                                     )
                                 }
                             }
-                            3 -> {
+                            RouterConnectMode.POE_CONNECTION -> {
                                 metrics.sendActionOutdoorCamera(
                                     "cable",
                                     "poe_connection_success"
@@ -763,9 +766,9 @@ open class SimCameraConnectionViewModel(
      * isPrivateCamera instead.
      */
     private fun getConnectionPath(mode: Int): String? = when(mode) {
-        1 -> "ethernet"
-        2 -> "wifi"
-        4 -> "mobile"
+        CameraConnectionMode.WIRED_CONNECTION -> "ethernet"
+        CameraConnectionMode.WIRELESS_CONNECTION -> "wifi"
+        CameraConnectionMode.G4_CONNECTION -> "mobile"
         else -> null
     }
 
