@@ -7,6 +7,9 @@ import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
+import ru.rt.smarthome.add_camera.presentation.screen.RouterConnectMode
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -76,9 +79,9 @@ class UpdateViewModel(
                 )
             },
             onLoaded = {
-                if ((cameraAddMode == 2 && routerConnectMode == 2) ||
-                    (cameraAddMode == 1 && routerConnectMode == 2) ||
-                    (cameraAddMode == 1 && routerConnectMode == 1)
+                if ((cameraAddMode == CameraAddMode.STREET && routerConnectMode == RouterConnectMode.WIRELESS_CONNECTION) ||
+                    (cameraAddMode == CameraAddMode.HOME && routerConnectMode == RouterConnectMode.WIRELESS_CONNECTION) ||
+                    (cameraAddMode == CameraAddMode.HOME && routerConnectMode == RouterConnectMode.WIRED_CONNECTION)
                 ) {
                     router.navigate(
                         direction = UpdateFragmentDirections.actionUpdateFragmentToCameraIndicatorGreenFragment(
@@ -89,11 +92,11 @@ class UpdateViewModel(
                             regHash = regHash
                         )
                     )
-                } else if (cameraAddMode == 2) {
+                } else if (cameraAddMode == CameraAddMode.STREET) {
                     // Mode 2 reaches here only with router mode other than 2, so only 3 or 1 go to
                     // serial number entry. Every other combination, including the -1 defaults,
                     // stays on this screen.
-                    if (routerConnectMode == 3 || routerConnectMode == 1) {
+                    if (routerConnectMode == RouterConnectMode.POE_CONNECTION || routerConnectMode == RouterConnectMode.WIRED_CONNECTION) {
                         router.navigate(
                             direction = UpdateFragmentDirections.actionUpdateFragmentWiredSerialNumberFragment(
                                 cameraAddMode = cameraAddMode,
@@ -113,45 +116,45 @@ class UpdateViewModel(
      * back-from-update event. Combinations not listed, such as any -1 default, send nothing.
      */
     fun sendOnBackMetrics() {
-        if (cameraAddMode == 1) {
-            if (cameraConnectionMode == 3) {
+        if (cameraAddMode == CameraAddMode.HOME) {
+            if (cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
                 when (routerConnectMode) {
-                    1 -> metrics.sendActionCamMvnBackFromUpdate("home_camera_cable")
-                    2 -> metrics.sendActionCamMvnBackFromUpdate("home_camera_wifi")
+                    RouterConnectMode.WIRED_CONNECTION -> metrics.sendActionCamMvnBackFromUpdate("home_camera_cable")
+                    RouterConnectMode.WIRELESS_CONNECTION -> metrics.sendActionCamMvnBackFromUpdate("home_camera_wifi")
                 }
             } else {
                 when (routerConnectMode) {
-                    1 -> metrics.sendActionHomeCamera(
+                    RouterConnectMode.WIRED_CONNECTION -> metrics.sendActionHomeCamera(
                         "cable",
                         "back_from_firmware_update"
                     )
 
-                    2 -> metrics.sendActionHomeCamera(
+                    RouterConnectMode.WIRELESS_CONNECTION -> metrics.sendActionHomeCamera(
                         "wifi",
                         "back_from_firmware_update"
                     )
                 }
             }
-        } else if (cameraAddMode == 2) {
-            if (cameraConnectionMode == 3) {
+        } else if (cameraAddMode == CameraAddMode.STREET) {
+            if (cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
                 when (routerConnectMode) {
-                    1 -> metrics.sendActionCamMvnBackFromUpdate("outdoor_camera_cable")
-                    2 -> metrics.sendActionCamMvnBackFromUpdate("outdoor_camera_wifi")
-                    3 -> metrics.sendActionCamMvnBackFromUpdate("outdoor_camera_poe")
+                    RouterConnectMode.WIRED_CONNECTION -> metrics.sendActionCamMvnBackFromUpdate("outdoor_camera_cable")
+                    RouterConnectMode.WIRELESS_CONNECTION -> metrics.sendActionCamMvnBackFromUpdate("outdoor_camera_wifi")
+                    RouterConnectMode.POE_CONNECTION -> metrics.sendActionCamMvnBackFromUpdate("outdoor_camera_poe")
                 }
 
-            } else if (routerConnectMode == 1) {
+            } else if (routerConnectMode == RouterConnectMode.WIRED_CONNECTION) {
                 // Cable and PoE both report type "cable". Only the source tells them apart.
                 metrics.sendActionOutdoorCamera(
                     connectType = "cable",
                     value = "cable_back_from_firmware_update"
                 )
-            } else if (routerConnectMode == 2) {
+            } else if (routerConnectMode == RouterConnectMode.WIRELESS_CONNECTION) {
                 metrics.sendActionOutdoorCamera(
                     connectType = "wifi",
                     value = "back_from_firmware_update"
                 )
-            } else if (routerConnectMode == 3) {
+            } else if (routerConnectMode == RouterConnectMode.POE_CONNECTION) {
                 metrics.sendActionOutdoorCamera(
                     connectType = "cable",
                     value = "poe_back_from_firmware_update"
