@@ -9,6 +9,8 @@ import javax.inject.Inject
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.add_camera.domain.wifi.WifiItemDomain
 import ru.rt.smarthome.add_camera.domain.wifi.toWifiItemDomain
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
@@ -224,8 +226,8 @@ class WifiConnectionViewModel(
         val data = if (granted) "access_granted" else "no_access"
         // 1 - home camera, 2 - outdoor camera; connection mode 3 uses the separate Mvn metrics
         when (args.cameraAddMode) {
-            1 -> {
-                if (args.cameraConnectionMode == 3) {
+            CameraAddMode.HOME -> {
+                if (args.cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
                     metrics.sendActionHomeCamMvnWifiParamsGeo(data)
                 } else {
                     metrics.sendActionHomeCamera(
@@ -235,8 +237,8 @@ class WifiConnectionViewModel(
                 }
             }
 
-            2 -> {
-                if (args.cameraConnectionMode == 3) {
+            CameraAddMode.STREET -> {
+                if (args.cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
                     metrics.sendActionOutdoorCamMvnWifiParamsGeo(data)
                 } else {
                     metrics.sendActionOutdoorCamera(

@@ -9,6 +9,8 @@ import javax.inject.Inject
 import kotlin.math.min
 
 import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
@@ -143,8 +145,8 @@ class WiFiQrCodeGenerateViewModel(
      * to continue: step 2 for home, the bad-QR screen for street.
      */
     fun onBadClick() {
-        val resultDestination: String = if (1 == args.cameraAddMode) {
-            if (3 == args.cameraConnectionMode) {
+        val resultDestination: String = if (CameraAddMode.HOME == args.cameraAddMode) {
+            if (CameraConnectionMode.SIM_CONNECTION == args.cameraConnectionMode) {
                 metrics.sendActionHomeCamMvnWifiQr("qr_unreadable")
             } else {
                 metrics.sendActionHomeCamera("wifi", "qr_error_repeat_reset")
@@ -152,7 +154,7 @@ class WiFiQrCodeGenerateViewModel(
             }
             "CAMERA_CONNECT_STEP2"
         } else {
-            if (3 == args.cameraConnectionMode) {
+            if (CameraConnectionMode.SIM_CONNECTION == args.cameraConnectionMode) {
                 metrics.sendActionOutdoorCamMvnWifiQr("qr_unreadable")
             } else {
                 metrics.sendActionOutdoorCamera("wifi", "qr_error")
@@ -179,8 +181,8 @@ class WiFiQrCodeGenerateViewModel(
      */
     fun onGoodClick() {
         when (args.cameraAddMode) {
-            1 -> {
-                if (3 == args.cameraConnectionMode) {
+            CameraAddMode.HOME -> {
+                if (CameraConnectionMode.SIM_CONNECTION == args.cameraConnectionMode) {
                     metrics.sendActionHomeCamMvnWifiQr("qr_readable")
                 }
                 smartHomeMetrics.event(
@@ -205,8 +207,8 @@ class WiFiQrCodeGenerateViewModel(
             }
             // For mode 2, connection mode 3 leads to the camera connection screen; every other
             // mode leads to the default connection screen.
-            2 -> {
-                if (3 == args.cameraConnectionMode) {
+            CameraAddMode.STREET -> {
+                if (CameraConnectionMode.SIM_CONNECTION == args.cameraConnectionMode) {
                     metrics.sendActionOutdoorCamMvnWifiQr("go_to_firmware_update")
                     router.navigate(
                         WiFiQrCodeGenerateFragmentDirections.actionWiFiQrCodeGenerateFragmentCameraConnectionFragment(
@@ -253,14 +255,14 @@ class WiFiQrCodeGenerateViewModel(
 
             // The branching differs from onBadClick: here only mode 2 counts as outdoor, and every
             // other mode, not just 1, sends the home metrics.
-            if (args.cameraAddMode == 2) {
-                if (3 == args.cameraConnectionMode) {
+            if (args.cameraAddMode == CameraAddMode.STREET) {
+                if (CameraConnectionMode.SIM_CONNECTION == args.cameraConnectionMode) {
                     metrics.sendActionOutdoorCamMvnWifiQr("brightness_slider")
                 } else {
                     metrics.sendActionOutdoorCamera("wifi", "brightness_slider")
                 }
             } else {
-                if (3 == args.cameraConnectionMode) {
+                if (CameraConnectionMode.SIM_CONNECTION == args.cameraConnectionMode) {
                     metrics.sendActionHomeCamMvnWifiQr("brightness_slider")
                 } else {
                     metrics.sendActionHomeCamera("wifi", "brightness_slider")

@@ -7,6 +7,7 @@ import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import ru.rt.smarthome.add_camera.presentation.screen.CameraConnectionMode
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewModel
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
@@ -62,7 +63,7 @@ class WiredSerialNumberViewModel(
     override fun onButtonNextClick() {
         // Connection mode 3 goes to CameraConnectionFragment without the click metric. Every other
         // mode logs the metric and goes to the default connection screen.
-        if (cameraConnectionMode == 3) {
+        if (cameraConnectionMode == CameraConnectionMode.SIM_CONNECTION) {
             router.navigate(
                 WiredSerialNumberFragmentDirections.actionWiredSerialNumberFragmentToCameraConnectionFragment(
                     cameraAddMode = cameraAddMode,

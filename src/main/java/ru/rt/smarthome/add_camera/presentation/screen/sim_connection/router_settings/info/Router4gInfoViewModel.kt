@@ -3,6 +3,7 @@ package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.router_set
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.rt.smarthome.add_camera.R as StringsR
+import ru.rt.smarthome.add_camera.presentation.screen.CameraAddMode
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -49,7 +50,7 @@ class Router4gInfoViewModel(
 
     fun onButtonClick() {
         // 2 — уличная камера
-        if (args.cameraAddMode == 2) {
+        if (args.cameraAddMode == CameraAddMode.STREET) {
             metrics.sendActionOutdoorCamMvn4gInfoCenter()
         } else {
             metrics.sendActionHomeCamMvn4gInfoCenter()
