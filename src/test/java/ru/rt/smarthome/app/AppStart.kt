@@ -172,10 +172,9 @@ class AppStart : AutoCloseable {
         walk(root)
     }
 
-    /** The first visible view that shows [text] (or holds it in a child), clicked; a disabled one is refused. */
+    /** The first visible view that shows [text] (or holds it in a child), clicked once shown, as a user waits for it; a disabled one is refused. */
     fun click(text: String) {
-        val view = find(activity.window.decorView) { (it as? TextView)?.text?.toString() == text }
-            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        val view = waitFor("\"$text\" on screen") { find(activity.window.decorView) { (it as? TextView)?.text?.toString() == text } }
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         press(target ?: view)
