@@ -203,12 +203,11 @@ abstract class ItemsFragment(@LayoutRes layout: Int) : BaseFragment(layout), Ite
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A non-null transitionName at view creation means a shared-element return from a device
-        // screen. The enter transition waits until the item image calls
+        // A non-null transitionName at view creation means a device screen was opened with a
+        // shared element. The enter transition waits until an item image calls
         // imageStartPostponedEnterTransition, or until onRead finds no matching item.
         if (transitionName != null) {
             postponeEnterTransition()
-            transitionName = null
         }
 
         mAddButton = view.findViewById(R.id.add)
