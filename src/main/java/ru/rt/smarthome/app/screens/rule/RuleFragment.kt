@@ -35,6 +35,7 @@ import ru.rt.smarthome.RuleRepository
 import ru.rt.smarthome.rules.presentation.screens.form.RuleViewModel
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.domain.CoreWebSocketHandler
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory
 import ru.rt.smarthome.tt2
 import ru.rt.smarthome.app.model.SharedTariffViewModel
@@ -65,6 +66,8 @@ class RuleFragment : BaseFragment(), InjectableFragment {
     lateinit var featureToggleRepository: FeatureToggleRepository
     @Inject
     lateinit var sessionManager: SmartHomeRepository
+    @Inject
+    lateinit var smartHomeWebSocketHandler: CoreWebSocketHandler
 
     private var currentUser: UserType? = null
 
@@ -133,14 +136,16 @@ class RuleFragment : BaseFragment(), InjectableFragment {
     }
 
     private fun scheduleRuleRun(type: RuleType?) {
-        val delay = RuleMapper.getDelay(type)
-        if (delay != null && RuleMapper.isManual(type)) {
-            // Only manual rules that have a delay are scheduled. The subscription starts after
-            // 15000 ms and runs DelayedRuleRemoval. Any other rule makes this click do nothing.
+        val id = RuleMapper.getId(type)
+        if (id != null && RuleMapper.isManual(type)) {
+            // Only manual rules that have an id are run. The run goes out over the web socket, and
+            // DelayedRuleRemoval, kept under the rule's id, reports it after 15000 ms unless the
+            // rule's reply comes first. Any other rule makes this click do nothing.
+            smartHomeWebSocketHandler.runRule(id)
             tt2.z0(15000L, TimeUnit.MILLISECONDS)
                 .s0(Schedulers.io())
                 .b0(AndroidSchedulers.mainThread())
-                .c(DelayedRuleRemoval(delay, notificationQueue))
+                .c(DelayedRuleRemoval(id, notificationQueue))
         }
     }
 
