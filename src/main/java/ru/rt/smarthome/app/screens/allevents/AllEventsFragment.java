@@ -139,7 +139,7 @@ public class AllEventsFragment extends BaseFragment implements EventsCalendarDia
     }
 
     private void showMessage(String message) {
-        navigateToDeepLink(message, null, null);
+        notificationQueue.success(null, message);
     }
 
     private void updateNewEventsCount(@Nullable Integer unreadCount) {
