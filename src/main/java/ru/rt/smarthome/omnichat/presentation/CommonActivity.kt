@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.NavHostFragment
 import ru.rt.omni_ui.R
 import ru.rt.omni_ui.models.OmnichatDesign
@@ -48,7 +47,7 @@ class CommonActivity : AppCompatActivity(), OmnichatActivity {
                 navController.navInflater.inflate(ru.rt.smarthome.omnichat.R.navigation.navigation_omnichat_graph)
             } else {
                 navController.navInflater.inflate(ru.rt.smarthome.omnichat.R.navigation.navigation_omnichat_graph).apply {
-                    findStartDestination().id = startDestinationId
+                    setStartDestination(startDestinationId)
                 }
             }
             // The bundle becomes the arguments of the start destination. It is not given to
