@@ -146,9 +146,8 @@ class WizardDevice : Serializable {
         private const val serialVersionUID = 1L
 
         /**
-         * cameras and sAllDevices stay null until their build method first runs. After that
-         * cameras holds its list for the life of the process; sAllDevices is rebuilt when the
-         * flags no longer match its tiles.
+         * cameras and sAllDevices stay null until their build method first runs. After that each
+         * is rebuilt when the flags no longer match its tiles.
          */
         private var cameras: List<WizardDevice>? = null
         private var sAllDevices: List<WizardDevice>? = null
@@ -329,10 +328,10 @@ class WizardDevice : Serializable {
 
         @JvmStatic
         fun buildCameras(withVideogate: Boolean): List<WizardDevice> {
-            // Built only on the first call and then kept, so withVideogate matters only then.
-            // The camera tile is always first, and the videogate tile, when present, reuses the
-            // same image.
-            if (cameras == null) {
+            // Cached, and rebuilt whenever withVideogate no longer matches the videogate tile in
+            // the cached list. The camera tile is always first, and the videogate tile, when
+            // present, reuses the same image.
+            if (cameras?.any { it.type == DeviceType.VIDEOGATE } != withVideogate) {
                 val cams = mutableListOf<WizardDevice>()
 
                 cams.add(
