@@ -218,6 +218,8 @@ public class CircularProgressButton extends AppCompatButton {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A disabled button neither fills the ring nor clicks, as any disabled view.
+        if (!isEnabled()) return super.onTouchEvent(event);
         final int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             mClickTriggered = false;
