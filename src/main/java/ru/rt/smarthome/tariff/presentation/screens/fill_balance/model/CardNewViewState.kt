@@ -1,7 +1,7 @@
 package ru.rt.smarthome.tariff.presentation.screens.fill_balance.model
 
 import androidx.annotation.StringRes
-import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
+import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 
 /**
  * title holds a string resource id, not literal text.
