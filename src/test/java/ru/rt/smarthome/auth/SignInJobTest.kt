@@ -3,6 +3,7 @@ package ru.rt.smarthome.auth
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractorImpl
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha.CaptchaFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.change.ChangePasswordFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.success.ChangePasswordSuccessFragment
@@ -25,10 +27,12 @@ import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragment
 import ru.rt.smarthome.auth.presentation.screen.registration.data.RegistrationUserDataFragment
 import ru.rt.smarthome.auth.presentation.screen.registration.region.RegistrationRegionSelectFragment
 import ru.rt.smarthome.auth.presentation.screen.registration.region.list.RegistrationRegionListFragment
+import ru.rt.smarthome.auth_api.domain.repository.AuthRepository
 import ru.rt.smarthome.demo.presentation.screens.exit.DemoExitFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfirmationFragment
+import ru.rt.smarthome.validation.validation.Validation
 
 /**
  * The jobs that start signed out, from the very start (MainActivity on the sign-in screen): signing in
@@ -166,6 +170,19 @@ class SignInJobTest {
         s.waitForStartUp()
         assertEquals("accepted", runBlocking { s.repository.getInvitation(accepted).state })
         assertEquals(UserType.RoleEnum.ADULT, runBlocking { s.repository.readProfile().data?.user?.role })
+    }
+
+    /** The code sign-in of an invitation link hands the invitation's code on with the one-time code. */
+    @Test
+    fun theCodeSignInCarriesTheInvitation(): Unit = AppStart().use { s ->
+        val passed = mutableListOf<Any?>()
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, args ->
+            if (method.name == "loginOtp") passed += args[2]
+            Unit
+        } as AuthRepository
+        val validation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Validation::class.java)) { _, _, _ -> null } as Validation
+        runBlocking { OtpAuthInteractorImpl(validation, repository, s.app.pinCodeSecureSharedPreferences).loginOtp("c1", "1234", "AB12") }
+        assertEquals(listOf<Any?>("AB12"), passed)
     }
 
     /** The hint a field draws over its box (EditTextRT's frame draws it itself). */

@@ -70,7 +70,7 @@ class OtpAuthInteractorImpl @Inject constructor(
         codeText: String,
         invitationCode: String?
     ) {
-        authRepository.loginOtp(codeId, codeText)
+        authRepository.loginOtp(codeId, codeText, invitationCode)
     }
 
     /**
