@@ -132,7 +132,6 @@ class PageBarrierCheckerImpl : PageBarrierChecker {
             "/smart_house#sos",
             "/link/human_detection_camera",
             "/l/human_detection_camera",
-            "/l/tariff_and_options",
             "/link/subscriptions",
             "/link/change-tariff",
             "/l/change-tariff",
@@ -217,6 +216,7 @@ class PageBarrierCheckerImpl : PageBarrierChecker {
             "listSubscriptionsFragment",
             "smarthome://cardListFragment",
             "/link/tariff_and_options",
+            "/l/tariff_and_options",
             "smarthome://finHistoryFragment" ->
                 demoDefaultBarrier.check(activity, ref) && validOwnerRoleBarrier.check(activity, ref)
 

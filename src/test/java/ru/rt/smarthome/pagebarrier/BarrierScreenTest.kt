@@ -1,6 +1,8 @@
 package ru.rt.smarthome.pagebarrier
 
 import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +14,15 @@ import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 
 /**
  * The page barriers on the user's way (PageBarrierCheckerImpl, asked by the app's router): the
  * demo barrier (a demo user who taps what the demo has not got is told so and stays) and
  * the block barrier (the user of an account blocked for non-payment is sent to the block
- * screen, which offers the payment).
+ * screen, which offers the payment), and the role barriers (a family member who is not the
+ * owner is refused the owner's links).
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -49,6 +54,21 @@ class BarrierScreenTest {
             s.launch()
             s.waitForScreen<DashboardFragment>().viewModel.onAddDeviceClick(2)
             s.waitFor("the block screen") { s.navController.currentDestination?.takeIf { it.id == R.id.blockFragment } }
+        }
+    }
+
+    /** A family member who is not the owner is refused the tariff link in its short form as in its long one. */
+    @Test
+    fun aMemberIsRefusedBothFormsOfTheTariffLink() {
+        AppStart().use { s ->
+            s.signIn("+79990000062")
+            runBlocking { s.repository.sendInvitation(InvitationBody("79990000063", "Мария", "Петрова", null, UserType.RoleEnum.ADULT)) }
+            s.signIn("79990000063", withHome = false)
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            val checker = PageBarrierCheckerImpl()
+            assertFalse(checker.check(s.activity, "/link/tariff_and_options", null) {})
+            assertFalse(checker.check(s.activity, "/l/tariff_and_options", null) {})
         }
     }
 }
