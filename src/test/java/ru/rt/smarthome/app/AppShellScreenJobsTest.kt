@@ -1,6 +1,10 @@
 package ru.rt.smarthome.app
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
@@ -14,9 +18,12 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -56,6 +63,11 @@ import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment
 import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragmentArgs
 import ru.rt.smarthome.app.screens.wizard.device.PrepareDeviceFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
+import ru.rt.smarthome.core.domain.ResourcesProvider
+import ru.rt.smarthome.core.presentation.base.notification.NotificationHandlerImpl
+import ru.rt.smarthome.core.presentation.base.notification.NotificationQueue
+import ru.rt.smarthome.core.presentation.base.notification.NotificationResourceProvider
+import ru.rt.smarthome.core.presentation.base.notification.ShowNotification
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment
@@ -161,6 +173,33 @@ class AppShellScreenJobsTest {
             // AllEventsPush: the bar's third tab, the events.
             val bar = s.activity.findViewById<BottomNavigationView>(R.id.navView)!!
             assertEquals(bar.menu.getItem(2).itemId, bar.selectedItemId)
+        }
+    }
+
+    /** The in-app notice queue passes over a notice of the device on screen and still shows the one queued after it. */
+    @Test
+    fun aSuppressedNoticeLeavesTheNextOneQueued() {
+        AppStart().use { s ->
+            val shown = CopyOnWriteArrayList<String?>()
+            LocalBroadcastManager.getInstance(s.app).registerReceiver(object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) { shown += ShowNotification.getMessage(intent) }
+            }, IntentFilter(ShowNotification.ACTION))
+            val texts = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourcesProvider::class.java)) { _, _, _ -> "" } as ResourcesProvider
+            val queue = NotificationQueue(NotificationHandlerImpl(NotificationResourceProvider(texts)), s.app)
+            queue.setDisableDeviceId(5)
+            queue.start()
+            s.idle(1000)
+            queue.critical(null, "first", null, true)
+            // Up to about 4 s of real time for a notice to be broadcast (the queue works on its own thread).
+            fun waitShown(text: String) = repeat(80) { if (text !in shown) s.idle(250) }
+            waitShown("first")
+            // While it shows, a notice of device 5 and another one queue up; then the first is tapped away.
+            queue.critical(null, "of device 5", 5, true)
+            queue.critical(null, "next", null, true)
+            queue.signal()
+            waitShown("next")
+            assertEquals(listOf("first", "next"), shown.toList())
+            queue.stop()
         }
     }
 

@@ -161,7 +161,8 @@ public final class NotificationQueue extends PriorityBlockingQueue<NotificationQ
 
                             Integer deviceId = mDeviceId;
 
-                            // Entries tagged with the suppressed device id are not shown.
+                            // Entries tagged with the suppressed device id are not shown; take()
+                            // has already removed them, so the next pending entry stays queued.
                             if (deviceId == null || !deviceId.equals(entry.id)) {
                                 new ShowNotification(context)
                                         .setBackground(entry.background)
@@ -179,8 +180,6 @@ public final class NotificationQueue extends PriorityBlockingQueue<NotificationQ
                                     mSync.wait(DEFAULT_TIMEOUT_MILLIS);
                                     hideNotification.send();
                                 }
-                            } else {
-                                poll();
                             }
                         }
                     } catch (Throwable e) {
