@@ -1,11 +1,15 @@
 package ru.rt.smarthome.pagebarrier
 
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -13,6 +17,10 @@ import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
+import ru.rt.smarthome.core.domain.role.RoleAction
+import ru.rt.smarthome.core.presentation.barriers.profile.ValidRoleAddDeviceActionBarrier
+import ru.rt.smarthome.core.presentation.barriers.profile.ValidRoleChangeTimeZoneBarrier
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
@@ -21,8 +29,8 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
  * The page barriers on the user's way (PageBarrierCheckerImpl, asked by the app's router): the
  * demo barrier (a demo user who taps what the demo has not got is told so and stays) and
  * the block barrier (the user of an account blocked for non-payment is sent to the block
- * screen, which offers the payment), and the role barriers (a family member who is not the
- * owner is refused the owner's links).
+ * screen, which offers the payment), and the role barriers (each asks for its own action; a
+ * family member who is not the owner is refused the owner's links).
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,6 +63,20 @@ class BarrierScreenTest {
             s.waitForScreen<DashboardFragment>().viewModel.onAddDeviceClick(2)
             s.waitFor("the block screen") { s.navController.currentDestination?.takeIf { it.id == R.id.blockFragment } }
         }
+    }
+
+    /** The add-device wizards' role barrier asks for adding cameras and controllers; the time zone's, for the time zone. */
+    @Test
+    fun eachRoleBarrierAsksForItsOwnAction() {
+        val asked = mutableListOf<List<Any?>>()
+        val utils = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileActionsUtils::class.java)) { _, _, args ->
+            asked += (args[1] as Array<*>).toList()
+            true
+        } as ProfileActionsUtils
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
+        ValidRoleAddDeviceActionBarrier().apply { profileActionsUtils = utils }.check(activity, null)
+        ValidRoleChangeTimeZoneBarrier().apply { profileActionsUtils = utils }.check(activity, null)
+        assertEquals(listOf(listOf(RoleAction.ADD_CAMERA, RoleAction.ADD_CONTROLLER), listOf(RoleAction.CHANGE_TIMEZONE)), asked)
     }
 
     /** A family member who is not the owner is refused the tariff link in its short form as in its long one. */

@@ -8,9 +8,11 @@ import ru.rt.smarthome.core.domain.role.RoleAction
 class ValidRoleAddDeviceActionBarrier @Inject constructor() : ValidOwnerRoleBarrier() {
 
     /**
-     * Allowed only when the role permits RoleAction.CHANGE_TIMEZONE; the utility's result is
+     * Both RoleAction.ADD_CAMERA and RoleAction.ADD_CONTROLLER go into one call, whose result is
      * returned unchanged.
      */
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean =
-        profileActionsUtils.isValidRoleOrThenAlert(activity, RoleAction.CHANGE_TIMEZONE)
+        profileActionsUtils.isValidRoleOrThenAlert(
+            activity, RoleAction.ADD_CAMERA, RoleAction.ADD_CONTROLLER
+        )
 }

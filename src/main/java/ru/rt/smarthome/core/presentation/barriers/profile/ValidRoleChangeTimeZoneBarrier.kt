@@ -8,11 +8,9 @@ import ru.rt.smarthome.core.domain.role.RoleAction
 class ValidRoleChangeTimeZoneBarrier @Inject constructor() : ValidOwnerRoleBarrier() {
 
     /**
-     * Both RoleAction.ADD_CAMERA and RoleAction.ADD_CONTROLLER go into one call, whose result is
+     * Allowed only when the role permits RoleAction.CHANGE_TIMEZONE; the utility's result is
      * returned unchanged.
      */
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean =
-        profileActionsUtils.isValidRoleOrThenAlert(
-            activity, RoleAction.ADD_CAMERA, RoleAction.ADD_CONTROLLER
-        )
+        profileActionsUtils.isValidRoleOrThenAlert(activity, RoleAction.CHANGE_TIMEZONE)
 }
