@@ -86,20 +86,20 @@ class EventDataDto : Serializable {
 
         /**
          * Wire values are type names, some joined with "::". Matching is exact, so
-         * "DeviceDto::CameraDto" maps to DEVICE_CAMERA and never to DEVICE.
+         * "Device::Camera" maps to DEVICE_CAMERA and never to DEVICE.
          */
-        DEVICE("DeviceDto"),
-        NODE("NodeDto"),
-        USER("UserDto"),
-        RULE("RuleDto"),
-        ACCOUNT("AccountDto"),
-        HOME("HomeDto"),
-        ROOM("RoomDto"),
-        MODE("ModeDto"),
-        HOME_MODE("HomeDto::ModeDto"),
-        TARIFFOPTION("TariffOptionDto"),
-        DEVICE_CAMERA("DeviceDto::CameraDto"),
-        DEVICE_ZWAVE("DeviceDto::Zwave");
+        DEVICE("Device"),
+        NODE("Node"),
+        USER("User"),
+        RULE("Rule"),
+        ACCOUNT("Account"),
+        HOME("Home"),
+        ROOM("Room"),
+        MODE("Mode"),
+        HOME_MODE("Home::Mode"),
+        TARIFFOPTION("TariffOption"),
+        DEVICE_CAMERA("Device::Camera"),
+        DEVICE_ZWAVE("Device::Zwave");
 
         override fun toString(): String {
             return value

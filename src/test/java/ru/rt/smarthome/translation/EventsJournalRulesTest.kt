@@ -44,6 +44,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.WidgetCameraMode
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.sd_card.UpdateMemoryCardBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CameraScheduleStatus
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventDataType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WidgetCameraStatusItemType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
@@ -145,6 +146,16 @@ class EventsJournalRulesTest {
         val camerasOnly = events.getEvents(emptyList(), listOf(camera.id), emptyList(), 0, 0, 1, 20)
         assertTrue(camerasOnly.events.all { it.originId == camera.id })
         assertTrue(events.getDays(emptyList(), emptyList(), emptyList(), "Europe/Moscow").isNotEmpty())
+    }
+
+    /** The home's journal keeps an event's origin: a camera shipped with an older firmware tells of its update as the camera. */
+    @Test
+    fun anEventKeepsItsOrigin() = runBlocking {
+        stub.shipCamera("SN4700000009", "0.9.0")
+        repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN4700000009"))
+        val update = repository.getEvents(home.id, 20, 0, null, null, null, null, null, null, null, null)
+            .data!!.events.first { it.type == "camera_version_update" }
+        assertEquals(EventDataType.OriginTypeEnum.DEVICE_CAMERA, update.originType)
     }
 
     /** An interface whose calls answer what [answer] gives, else null, false or zero. */
