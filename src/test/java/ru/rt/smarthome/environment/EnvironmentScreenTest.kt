@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +124,8 @@ class EnvironmentScreenTest {
                 s.waitFor("the search's one entry") { s.texts(root).takeIf { "connected" !in it && "GET /api/v1/homes 200" in it } }
                 toolbar.menu.performIdentifierAction(R.id.menuClear, 0)
                 s.waitFor("an empty log") { runBlocking { db.dataLogDao().count() }.takeIf { it == 0 } }
+                // A cleared entry is no longer found by its id.
+                assertNull(runBlocking { db.dataLogDao().get(1) })
                 s.waitFor("an empty viewer") { s.texts(root).takeIf { "GET /api/v1/homes 200" !in it } }
             } finally {
                 viewer.pause().stop().destroy()

@@ -171,7 +171,7 @@ public class DataLogDao_Impl(
     }
   }
 
-  public override suspend fun get(id: Int): DataLogEntity {
+  public override suspend fun get(id: Int): DataLogEntity? {
     val _sql: String = "SELECT * FROM logs WHERE id = ?"
     // This is a read-only call with no transaction, so it sees one single statement's snapshot.
     return performSuspending(__db, true, false) { _connection ->
@@ -183,7 +183,7 @@ public class DataLogDao_Impl(
         val _columnIndexOfTag: Int = getColumnIndexOrThrow(_stmt, "tag")
         val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
         val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
-        val _result: DataLogEntity
+        val _result: DataLogEntity?
         if (_stmt.step()) {
           val _tmpId: Int?
           if (_stmt.isNull(_columnIndexOfId)) {
@@ -210,8 +210,8 @@ public class DataLogDao_Impl(
           }
           _result = DataLogEntity(_tmpId,_tmpTag,_tmpValue,_tmpDate)
         } else {
-          // get throws when no row has this id, instead of returning null.
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <ru.rt.smarthome.datalog.`data`.persistence.entities.DataLogEntity>.")
+          // No row has this id.
+          _result = null
         }
         _result
       } finally {
