@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import java.lang.reflect.Proxy
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +31,8 @@ import ru.rt.smarthome.auth.presentation.screen.registration.region.Registration
 import ru.rt.smarthome.auth.presentation.screen.registration.region.list.RegistrationRegionListFragment
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository
 import ru.rt.smarthome.demo.presentation.screens.exit.DemoExitFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateSessionParamsV2V3Body
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateSessionUserBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfirmationFragment
@@ -115,6 +119,13 @@ class SignInJobTest {
         password.onNextClick()
         s.waitForScreen<PinCodeFragment>()
         assertTrue(s.app.pinCodeSecureSharedPreferences.hasSmartHomeAuth())
+    }
+
+    /** The password sign-in's session body, its user included, can be kept as a Serializable (a Bundle's extra, saved state). */
+    @Test
+    fun theSessionBodyIsSerializable() {
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(CreateSessionParamsV2V3Body(CreateSessionUserBody("79005550101", "Secret-2024")))
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(io.swagger.smarthome.network.models.body.CreateSessionUserBody("79005550101", "Secret-2024"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.swagger.smarthome.network.models.body
 
 import android.os.Parcelable
 import io.swagger.smarthome.model.CreateSessionUserV2V3
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -21,7 +22,7 @@ data class CreateSessionUserBody(
 
     val captchaId: String? = null,
     val captchaCode: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Arguments are positional, in constructor order, and most are nullable strings. Reordering

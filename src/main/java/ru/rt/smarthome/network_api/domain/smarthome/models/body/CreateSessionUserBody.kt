@@ -1,6 +1,7 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.body
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -29,4 +30,4 @@ data class CreateSessionUserBody(
     val captchaCode: String? = null,
     val requestCode: String? = null,
     val tempToken: String? = null
-) : Parcelable
+) : Parcelable, Serializable
