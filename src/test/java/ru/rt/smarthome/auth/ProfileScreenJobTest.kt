@@ -7,7 +7,9 @@ import android.view.View
 import androidx.core.view.allViews
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -140,6 +142,8 @@ class ProfileScreenJobTest {
         rate.onPositiveClick()
         val rating = s.waitFor("the rating kept") { runBlocking { s.repository.readProfile().data?.user?.rating } }
         assertEquals(RatingResultEnum.STORE_RATING, rating.choice)
+        // The user result, rating and all, can be kept as a Serializable (a Bundle's extra, saved state).
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(runBlocking { s.repository.readProfile().data })
         assertNotNull(shadowOf(s.activity).nextStartedActivity?.data)
     }
 
