@@ -1,6 +1,8 @@
 package ru.rt.omni_ui
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +19,8 @@ import ru.rt.omni_ui.core.OmniChat
 import ru.rt.omni_ui.core.OmniChatInitHandler
 import ru.rt.omni_ui.core.model.Token
 import ru.rt.omni_ui.core.model.UserParams
+import ru.rt.omni_ui.models.OmnichatDesign
+import ru.rt.omni_ui.view.BusyDialog
 import ru.rt.smarthome.stubs.StubServer
 import java.util.concurrent.TimeUnit
 
@@ -88,5 +93,19 @@ class SupportChatTest {
         val context = RuntimeEnvironment.getApplication()
         chat.saveToken(context, token!!)
         assertEquals(token!!.token, OmniChat.getSavedToken(context)?.token)
+    }
+
+    /** The busy dialog, shown with that text while no operator is on line, comes back with it after a rotation. */
+    @Test
+    fun theBusyDialogKeepsItsTextAcrossARotation() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BusyDialog(OmnichatDesign(), null, "Оператор ответит в ближайшее время").show(screen.get().supportFragmentManager, "busy")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag("busy") as BusyDialog
+        assertEquals("Оператор ответит в ближайшее время",
+            dialog.requireDialog().findViewById<TextView>(R.id.busy_dialog_body_textview)!!.text.toString())
+        screen.pause().stop().destroy()
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -24,18 +25,25 @@ class BusyDialog : DialogFragment {
 
   private var isOpened = false
 
+  // The design and texts live in the arguments, so the framework can create the dialog again
+  // (after a rotation or a restored process) through the no-arg constructor.
   val design: OmnichatDesign
-  var title: String? = null
-  var body: String? = null
+    get() = requireArguments().getSerializable(DESIGN) as OmnichatDesign
+  var title: String?
+    get() = requireArguments().getString(TITLE)
+    set(value) = requireArguments().putString(TITLE, value)
+  var body: String?
+    get() = requireArguments().getString(BODY)
+    set(value) = requireArguments().putString(BODY, value)
+
+  constructor()
 
   constructor(design: OmnichatDesign) {
-    this.design = design
+    arguments = bundleOf(DESIGN to design)
   }
 
   constructor(design: OmnichatDesign, title: String?, body: String?) {
-    this.design = design
-    this.title = title
-    this.body = body
+    arguments = bundleOf(DESIGN to design, TITLE to title, BODY to body)
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -110,5 +118,8 @@ class BusyDialog : DialogFragment {
 
   companion object {
     private val TAG = BusyDialog::class.java.simpleName
+    private const val DESIGN = "design"
+    private const val TITLE = "title"
+    private const val BODY = "body"
   }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import ru.rt.omni_ui.R
@@ -16,11 +17,21 @@ import ru.rt.omni_ui.models.OmnichatDesign
  * Tells the user that the web firewall blocked a chat request, with the request's support code,
  * address and time to name to support (WAFException.wafToString); in the busy dialog's form.
  */
-class WAFDialog(
-    val design: OmnichatDesign,
-    var title: String?,
+class WAFDialog() : DialogFragment() {
+
+    constructor(design: OmnichatDesign, title: String?, exception: WAFException?) : this() {
+        arguments = bundleOf(DESIGN to design, TITLE to title, EXCEPTION to exception)
+    }
+
+    // The design, title and exception live in the arguments, so the framework can create the
+    // dialog again (after a rotation or a restored process) through the no-arg constructor.
+    val design: OmnichatDesign
+        get() = requireArguments().getSerializable(DESIGN) as OmnichatDesign
+    var title: String?
+        get() = requireArguments().getString(TITLE)
+        set(value) = requireArguments().putString(TITLE, value)
     val exception: WAFException?
-) : DialogFragment() {
+        get() = requireArguments().getSerializable(EXCEPTION) as WAFException?
 
     private var isOpened = false
 
@@ -55,5 +66,11 @@ class WAFDialog(
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         isOpened = true
+    }
+
+    private companion object {
+        const val DESIGN = "design"
+        const val TITLE = "title"
+        const val EXCEPTION = "exception"
     }
 }
