@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,13 +21,15 @@ import ru.rt.smarthome.add_camera.presentation.screen.select_connection.SelectCo
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.add_device.model
+import ru.rt.smarthome.add_device.top
 
 /**
  * From the start: a 4G camera. The street camera's connection choice offers the camera's SIM
  * card and the SIM router; with the SIM card, the serial-number check asks the server whether the serial
  * can go over the mobile network: a camera without a SIM slot stays on the step with the serial
  * error; the 4G model goes through SIM activation, SIM and SD card steps to the attach screen, the
- * success screen leads to the traffic volume, and the chosen limit is set on the camera.
+ * success screen leads to the traffic volume, and the chosen limit is set on the camera. The SIM
+ * connection's info sheet shows its header button's icon.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,5 +70,11 @@ class MobileCameraJobTest {
             val home = s.repository.readHomes().data!!.homes.single()
             assertEquals(10, s.repository.getCameraTrafficRecommendations(home.id, camera.id).currentTrafficLimit)
         }
+
+        // The SIM connection's info sheet: its header button shows its icon (a layout inside the button).
+        s.navController.navigate(R.id.cameraConnectionInfoFragment)
+        val sheet = s.waitFor("the info sheet") { s.top()?.takeIf { it.javaClass.simpleName == "CameraConnectionInfoFragment" } }
+        val button = s.taps(sheet.requireView()).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        assertEquals(1, button.layoutInfo.let { it.javaClass.getMethod("getChildren\$ui_release").invoke(it) as List<*> }.size)
     }
 }

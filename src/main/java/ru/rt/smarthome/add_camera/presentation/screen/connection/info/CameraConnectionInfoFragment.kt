@@ -100,6 +100,11 @@ internal class CameraConnectionInfoFragment :
                         textAlign = TextAlign.Left,
                     )
                     IconButton(onClick = { viewModel.onClickInfo() }) {
+                        Icon(
+                            painter = painterResource(R.drawable.ic_camera_connection_second_action),
+                            contentDescription = null,
+                            tint = Color.Unspecified,
+                        )
                     }
                 }
                 Text(
