@@ -29,6 +29,7 @@ class ButtonWithCounterRT @JvmOverloads constructor(
     var counter = 0
         set(value) {
             field = value
+            requestLayout()
             invalidate()
         }
 

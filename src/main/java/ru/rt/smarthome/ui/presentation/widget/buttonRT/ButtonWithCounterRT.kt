@@ -36,11 +36,13 @@ class ButtonWithCounterRT @JvmOverloads constructor(
     private var customText: String = ""
 
     /**
-     * Zero or negative values hide the badge. Setting a value only triggers a redraw.
+     * Zero or negative values hide the badge. Setting a value measures the view again, as the
+     * badge takes room beside the text, and redraws it.
      */
     var counter = 0
         set(value) {
             field = value
+            requestLayout()
             invalidate()
         }
 
