@@ -45,7 +45,7 @@ import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragm
  * refused on screen and a name and key of 8 or more are saved on the router; the settings screen then
  * shows the new name. The schedule screen, by the settings screen's own action, shows a schedule
  * of 09:00 to 21:00 every day as on at 09:00 and off at 21:00; its on field's time sheet names both options, and
- * the second's clock sets the on time to 07:30.
+ * the second's clock sets the on time to 07:30. A schedule for workdays only opens on the by-day tab.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -123,6 +123,17 @@ class RouterWifiJobTest {
         s.waitFor("07:30 in the on field") {
             s.nodes(schedule).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == on }
                 ?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "07:30" }
+        }
+
+        // Hours on workdays only differ by day: the schedule screen opens on its by-day tab.
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        s.navController.navigate(WifiSettingsCommonFragmentDirections.actionToSchedule(ScheduleNetworkDomain(1, true, hours.dropLast(2)), "Детская"))
+        val byDay = s.app.getString(R.string.wifi_schedule_by_day)
+        s.waitFor("the by-day tab chosen") {
+            s.top()?.takeIf { it.javaClass.simpleName == "WifiScheduleFragment" }?.let { screen ->
+                s.nodes(screen.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == byDay }
+                    ?.takeIf { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            }
         }
         Unit
     }

@@ -25,14 +25,14 @@ internal class ScheduleMainViewModel(
     init {
         val args = WifiScheduleFragmentArgs.fromSavedStateHandle(handle)
         val schedule = args.schedule
+        // The schedule has to be in the interactor before the mode, time and day getters below read
+        // from it.
+        interactor.setSchedule(schedule)
         // The two modes map to tab 0 (every day) and tab 1 (by day).
         val modeIndex = when (interactor.getScheduleMode()) {
             ScheduleMode.EVERY_DAY -> 0
             ScheduleMode.BY_DAY -> 1
         }
-        // The schedule has to be in the interactor before the time and day getters below read from
-        // it.
-        interactor.setSchedule(schedule)
         state = state.copy(
             title = resourcesProvider.getString(
                 R.string.scheduleTitle,
