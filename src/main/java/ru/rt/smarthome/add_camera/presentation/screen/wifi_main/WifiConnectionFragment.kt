@@ -105,21 +105,21 @@ internal class WifiConnectionFragment :
                     viewModel.sendGeoAccessMetrics(true)
                     viewModel.requestWifiInfo()
                 }
-                .onDenied {
+                .onForeverDenied {
                     // Metrics are sent as denied only when a rationale was due before the request,
-                    // i.e. the user had already refused once.
+                    // i.e. the system showed its prompt and the user refused it for good now.
                     if (locationAsked) {
                         viewModel.sendGeoAccessMetrics(false)
                     }
                     viewModel.onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null)
-                    // No rationale was due before the request. The dialog then offers the app
-                    // settings instead of asking again.
+                    // No rationale was due before the request: it was refused for good earlier and the
+                    // system showed no prompt. The dialog then offers the app settings instead.
                     if (!locationAsked) {
                         showLocationForeverDeniedDialogState.value = true
                     }
                 }
-                .onForeverDenied {
-                    // Reports WiFi as off without showing a dialog, unlike the plain denial path.
+                .onDenied {
+                    // Reports WiFi as off without showing a dialog, unlike the forever-denied path.
                     viewModel.sendGeoAccessMetrics(false)
                     viewModel.onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null)
                 }
