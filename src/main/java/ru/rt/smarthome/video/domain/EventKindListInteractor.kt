@@ -24,6 +24,10 @@ class EventKindListInteractor @Inject constructor(
 ) {
 
     var cameraUid: String = ""
+        set(value) {
+            field = value
+            supportedEstoreKindList = null
+        }
 
     private var supportedEstoreKindList: List<EstoreKindType>? = null
 
@@ -31,11 +35,11 @@ class EventKindListInteractor @Inject constructor(
         kindFilterRepository.clear()
     }
 
-    private val cameraId: Int by lazy { DevicesUtils.findCamera(cameraUid, cache.devices)?.id ?: -1 }
+    private val cameraId: Int get() = DevicesUtils.findCamera(cameraUid, cache.devices)?.id ?: -1
 
     /**
-     * Resolved once, on first fetch, from whatever cameraUid holds at that moment; -1 when no
-     * cached device matches.
+     * Resolved on each fetch from whatever cameraUid holds at that moment; -1 when no cached device
+     * matches.
      */
     fun fetch(
         cameraUid: String,
@@ -76,8 +80,8 @@ class EventKindListInteractor @Inject constructor(
     ): List<EstoreKindType> {
         val result: MutableList<EstoreKindType> = mutableListOf()
 
-        // Cached after the first non-null lookup; a null result is looked up again on the next
-        // fetch.
+        // Cached after the first non-null lookup for the current cameraUid; a null result is
+        // looked up again on the next fetch.
         if (supportedEstoreKindList == null) {
             // Kinds 20000 and 10000 are left out of the supported list
             supportedEstoreKindList = cache.getEstoreKinds(cameraId)?.kinds?.filter { it.kind != 20000 && it.kind != 10000 }
