@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +64,7 @@ import ru.rt.smarthome.add_device.online
 import ru.rt.smarthome.tariff.confirmDialog
 import ru.rt.smarthome.tariff.openBalance
 import ru.rt.smarthome.tariff.waitForText
+import ru.rt.smarthome.video.domain.utils.isTomorrow
 import ru.rt.smarthome.video.presentation.screen.update.cameraPlaning.CameraUpdatePlaningFragment
 import ru.rt.smarthome.video.presentation.screen.update.cameraUpdate.CameraUpdateFragment
 import ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired.CameraUpdateNotRequiredFragment
@@ -382,6 +385,17 @@ class CameraScreensJobTest {
         updateEvent("Камера 2")
         s.waitForText("17:00 - ")
         s.waitForText("19:00")
+    }
+
+    /** The planning screen's day label: on a month's last day, the next month's first is tomorrow. */
+    @Test
+    fun tomorrowAcrossMonthEnd() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 1, 31, 12, 0).millis)
+        try {
+            assertTrue(DateTime(2025, 2, 1, 10, 0).isTomorrow)
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     @Test

@@ -19,6 +19,6 @@ val DateTime.isToday: Boolean
  */
 val DateTime.isTomorrow: Boolean
     get() {
-        val today = DateTime()
-        return this.year == today.year && this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth + 1
+        val tomorrow = DateTime().plusDays(1)
+        return this.year == tomorrow.year && this.monthOfYear == tomorrow.monthOfYear && this.dayOfMonth == tomorrow.dayOfMonth
     }
