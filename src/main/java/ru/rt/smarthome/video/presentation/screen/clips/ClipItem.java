@@ -17,10 +17,10 @@ final class ClipItem implements Serializable {
     private BakedFileType mFile;
 
     /**
-     * The constructor does not set this field, so it stays null until setDownloadStatus is called.
+     * A new item starts with no download (ClipDownloadStatus.NONE) until setDownloadStatus is called.
      */
     @SerializedName("downloadStatus")
-    private Integer mDownloadStatus;
+    private Integer mDownloadStatus = ClipDownloadStatus.NONE;
 
     public ClipItem(@NonNull BakedFileType file) {
         mFile = file;
