@@ -154,8 +154,8 @@ fun Modifier.circleLayout(
 fun extractWord(text: String, word: String): Triple<String, String, String>? {
     // Regex.escape makes word match literally, so characters like "." or "(" in it are not treated
     // as regex syntax. The lazy first group is what picks the first occurrence rather than the
-    // last.
-    val pattern = """(.*?)(${Regex.escape(word)})(.*)""".toRegex()
+    // last. DOT_MATCHES_ALL keeps the text on either side of a line break.
+    val pattern = """(.*?)(${Regex.escape(word)})(.*)""".toRegex(RegexOption.DOT_MATCHES_ALL)
     return pattern.find(text)?.let {
         Triple(it.groups[1]?.value.orEmpty(), it.groups[2]?.value.orEmpty(), it.groups[3]?.value.orEmpty())
     }
