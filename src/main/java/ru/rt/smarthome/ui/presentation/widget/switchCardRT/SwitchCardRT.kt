@@ -41,12 +41,13 @@ class SwitchCardRT @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_UP -> {
-                // Listeners run only on ACTION_UP and only when barrierDelegate.check() passes.
+                // Listeners run only on ACTION_UP and only when barrierDelegate.check() passes;
+                // performClick then runs once, however many listeners there are.
                 if (barrierDelegate.check()) {
                     listOnSelectListener.forEach { onSelectListener ->
                         onSelectListener.onSelect(view = this, position = position)
-                        performClick()
                     }
+                    if (listOnSelectListener.isNotEmpty()) performClick()
                 }
             }
         }
