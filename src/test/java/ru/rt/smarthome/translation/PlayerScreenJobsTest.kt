@@ -1,11 +1,14 @@
 package ru.rt.smarthome.translation
 
+import android.app.Activity
 import android.os.Environment
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -24,12 +27,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowEnvironment
 import ru.quadenex.vckit.Player
 import ru.rt.smarthome.translation_api.presentation.widget.PlayerState
 import ru.rt.smarthome.translation_ptt_widget.presentation.PortraitPttWidget
 import ru.rt.smarthome.translation_ptz_widget.presentation.PtzWidget
+import ru.rt.smarthome.translation.presentation.widget.BlinkView
 import ru.rt.smarthome.translation.presentation.widget.PlayerActions
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
@@ -410,6 +415,25 @@ class PlayerScreenJobsTest {
         val block = s.waitForScreen<TranslationFinBlockFragment>()
         block.viewModel.onPayButtonClick()
         assertTrue(s.waitFor("the top-up's sum") { s.top() as? SumFragment }.isAdded)
+    }
+
+    /** The camera flash with its shutter sound lets the sound's player go when it leaves the window, and plays again when back. */
+    @Test
+    fun blinkSoundReleasedOnDetach() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = FrameLayout(activity).also(activity::setContentView)
+        val blink = BlinkView(activity).also(root::addView)
+        fun playbackThreads() = Thread.getAllStackTraces().keys.filter { it.name == "ExoPlayer:Playback" }
+        val before = playbackThreads()
+        blink.blink()
+        shadowOf(Looper.getMainLooper()).idle()
+        val playback = (playbackThreads() - before).single()
+        root.removeView(blink)
+        playback.join(2000)
+        assertFalse(playback.isAlive)
+        root.addView(blink)
+        blink.blink()
+        assertEquals(1, (playbackThreads() - before).size)
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {

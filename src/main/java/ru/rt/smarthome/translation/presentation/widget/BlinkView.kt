@@ -43,11 +43,17 @@ class BlinkView @JvmOverloads constructor(
         }
     }
 
-    private val player: ExoPlayer by lazy {
-        val player =  ExoPlayer.Builder(context).build()
-        player.setPlayWhenReady(false)
-        player
-    }
+    private var mPlayer: ExoPlayer? = null
+
+    /**
+     * Made on first use and again after a detach released it.
+     */
+    private val player: ExoPlayer
+        get() = mPlayer ?: run {
+            val player =  ExoPlayer.Builder(context).build()
+            player.setPlayWhenReady(false)
+            player
+        }.also { mPlayer = it }
 
     private val mBlinkAction = object : Runnable {
         override fun run() {
@@ -93,6 +99,12 @@ class BlinkView @JvmOverloads constructor(
         if (!AudioUtils.isDoNotDisturb(context) && AudioUtils.isSoundEnabled(context)) {
             click()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mPlayer?.release()
+        mPlayer = null
     }
 
     override fun onDraw(canvas: Canvas) {

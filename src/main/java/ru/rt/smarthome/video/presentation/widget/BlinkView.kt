@@ -40,16 +40,20 @@ class BlinkView : View {
         q.b { rawDataSource }.b(mediaItem)
     }
 
-    private val player: j by lazy {
-        v0.b(context).x().apply {
+    private var mPlayer: j? = null
+
+    /**
+     * Made on first use and again after a detach released it.
+     */
+    private val player: j
+        get() = mPlayer ?: v0.b(context).x().apply {
             x(false)
             r(object : Player.c {
                 override fun n(error: ExoPlaybackException) {
                     super.n(error)
                 }
             })
-        }
-    }
+        }.also { mPlayer = it }
 
     private fun startPlayback() = preparePlayback()
 
@@ -76,6 +80,12 @@ class BlinkView : View {
     private val blinkTask: Runnable = BlinkTask(this)
 
     private fun init() {
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mPlayer?.release()
+        mPlayer = null
     }
 
     /**
