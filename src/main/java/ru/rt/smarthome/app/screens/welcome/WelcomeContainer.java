@@ -64,6 +64,9 @@ public class WelcomeContainer extends ConstraintLayout {
         mPaint.setColor(fillColor);
         mPaint.setStyle(Paint.Style.FILL);
 
+        // A view group skips onDraw unless it has a background; the strip is painted there.
+        setWillNotDraw(false);
+
         // The TypedArray must be recycled once its values are read.
         typedArray.recycle();
     }
