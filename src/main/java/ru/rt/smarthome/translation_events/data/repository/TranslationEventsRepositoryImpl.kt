@@ -91,7 +91,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
         return responseType.estoreEvent!!
             .toEstoreEventDomain(
                 kinds = cache.getEstoreKinds(cameraId),
-                cameraType = DevicesUtils.findCamera(idOrUuid, cache.devices)
+                cameraType = DevicesUtils.findCamera(cameraId, cache.devices)
             )
     }
 
