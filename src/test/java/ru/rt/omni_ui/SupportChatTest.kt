@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.rt.omni_ui.core.OmniChat
 import ru.rt.omni_ui.core.OmniChatInitHandler
+import ru.rt.omni_ui.core.api.InputFactory
+import ru.rt.omni_ui.core.model.Agent
 import ru.rt.omni_ui.core.model.Token
 import ru.rt.omni_ui.core.model.UserParams
 import ru.rt.omni_ui.models.OmnichatDesign
@@ -93,6 +95,15 @@ class SupportChatTest {
         val context = RuntimeEnvironment.getApplication()
         chat.saveToken(context, token!!)
         assertEquals(token!!.token, OmniChat.getSavedToken(context)?.token)
+    }
+
+    /** An operator who joins without a photo still shows by name. */
+    @Test
+    fun anAgentWithoutAPhotoKeepsItsName() {
+        val agent = InputFactory.parsePacket(
+            """{"action":"receive_agent","data":{"group_id":1,"agent_id":7,"group_name":"Поддержка","agent_photo":null,"agent_name":"Анна"}}"""
+        ) as Agent
+        assertEquals("Анна", agent.agentName)
     }
 
     /** The busy dialog, shown with that text while no operator is on line, comes back with it after a rotation. */

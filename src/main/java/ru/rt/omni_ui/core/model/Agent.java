@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.common.base.MoreObjects;
 
@@ -117,12 +118,14 @@ public class Agent {
 
     public Agent(JsonObject messageParams) {
         // An exception on any read skips the rest. Fields read earlier keep their values, and
-        // later ones stay null because this constructor sets no defaults.
+        // later ones stay null because this constructor sets no defaults. A missing or null photo
+        // is read as null.
         try {
             this.groupId = messageParams.getAsJsonPrimitive("group_id").getAsInt();
             this.agentId = messageParams.getAsJsonPrimitive("agent_id").getAsLong();
             this.groupName = messageParams.getAsJsonPrimitive("group_name").getAsString();
-            this.agentPhoto = messageParams.getAsJsonPrimitive("agent_photo").getAsString();
+            JsonElement photo = messageParams.get("agent_photo");
+            this.agentPhoto = photo == null || photo.isJsonNull() ? null : photo.getAsString();
             this.agentName = messageParams.getAsJsonPrimitive("agent_name").getAsString();
         } catch (Exception ignored) {}
     }
