@@ -9,7 +9,7 @@ import io.swagger.server.model.EncodingCapsVideoCodec
  */
 fun EncodingCapsVideoCodec.toEncodingCapsVideoCodecType(): EncodingCapsVideoCodecType {
     return EncodingCapsVideoCodecType(
-        codec = EncodingCapsVideoCodecType.CodecEnum.from(this.codec.value),
+        codec = EncodingCapsVideoCodecType.CodecEnum.from(this.codec?.value),
         profiles = this.profiles,
         resolutions = this.resolutions,
         bitrateModes = this.bitrateModes,
