@@ -52,7 +52,8 @@ public class HomesViewModel extends BaseViewModel {
      */
     @NonNull
     public Single<Integer> readHomeId() {
-        // Emits null when the list has no current home.
+        // With no current home the id is null, which map does not pass on: the Single then fails
+        // with a NullPointerException.
         return readHomes().map(homes -> HomeUtils.getId(HomesUtils.getCurrent(homes)));
     }
 
