@@ -43,6 +43,8 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyTy
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionArgsType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
 import ru.rt.smarthome.profile_api.domain.ProfileDomain
@@ -140,6 +142,15 @@ class HomeContentJobsTest {
         } catch (e: RtApiException) {
             assertEquals(404012, e.code)
         }
+    }
+
+    /** An SMS action's text reaches the server as typed, quotes included, and is read back so. */
+    @Test
+    fun anSmsActionKeepsItsText() = runBlocking {
+        val rules = RuleRepositoryImpl(cache, repository)
+        val sms = ActionType(type = ActionType.Type.ACTION_CLOUD_SEND_SMS, args = ActionArgsType(sms = "Дверь \"Вход\" открыта"))
+        rules.saveRule(0, RuleBodyType(RuleBodyType.RuleType(name = "Дверь", state = "enabled", actions = listOf(sms))))
+        assertEquals("Дверь \"Вход\" открыта", rules.getRule(cache.rules!!.single().id).actions.single().args?.sms)
     }
 
     /** The rule switch's refusal (the switch itself is HomeContentScreenJobsTest.toggleRule): an unknown rule can't be switched. */

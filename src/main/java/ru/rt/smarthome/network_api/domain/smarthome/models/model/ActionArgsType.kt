@@ -2,6 +2,7 @@ package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import com.google.gson.JsonPrimitive
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
@@ -25,7 +26,7 @@ class ActionArgsType(
 
         if (email != null) {
             body.append("\"email\":")
-                .append("\"$email\"")
+                .append(JsonPrimitive(email).toString())
         }
 
         if (userFullname != null) {
@@ -35,7 +36,7 @@ class ActionArgsType(
             }
 
             body.append("\"userFullname\":")
-                .append("\"$userFullname\"")
+                .append(JsonPrimitive(userFullname).toString())
         }
 
         if (userId > 0) {
@@ -53,7 +54,7 @@ class ActionArgsType(
             }
 
             body.append("\"sms\":")
-                .append("\"$sms\"")
+                .append(JsonPrimitive(sms).toString())
         }
 
         // Example: email "a@b" and interval 30 give {"email":"a@b","interval":30}.
