@@ -12,12 +12,12 @@ fun PaymentInitDataDto.toPaymentInitDataType() = PaymentInitDataType(
     esppPayId = esppPayId,
     gatewayMerchantId = gatewayMerchantId,
     gateway = gateway,
-    environment = environment?.toPaymentEnvironment()
+    environment = environment?.toPaymentEnvironmentEnum()
 )
 
 /**
  * Matches value exactly and is case-sensitive. An unknown string gives null rather than throwing,
  * unlike valueOf.
  */
-internal fun String.toPaymentEnvironment() = PaymentInitDataType.PaymentEnvironmentEnum.values()
+internal fun String.toPaymentEnvironmentEnum() = PaymentInitDataType.PaymentEnvironmentEnum.values()
     .firstOrNull { it.value == this }
