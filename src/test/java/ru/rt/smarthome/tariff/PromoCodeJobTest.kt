@@ -1,5 +1,6 @@
 package ru.rt.smarthome.tariff
 
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,13 +19,16 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider
 import ru.rt.smarthome.promocode.data.PromocodeRepositoryImpl
 import ru.rt.smarthome.promocode.data.room.PromocodeProductDao
+import ru.rt.smarthome.promocode.data.room.PromocodeProductEntity
+import ru.rt.smarthome.promocode.domain.interactor.PromoCodeBuyInteractorImpl
 import ru.rt.smarthome.promocode.domain.interactor.PromoCodeDeviceListInteractorImpl
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 
 /**
  * The promo code's activation step (the screen test, TariffScreenJobsTest.promoCode, stops at the
  * check, which refuses first) through the promo-code interactor against the stand-in server: as the
- * billing stand-in knows no promo code, its activation is refused.
+ * billing stand-in knows no promo code, its activation is refused. Also the buy screen's list of
+ * plans, built from the stored products.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,5 +54,23 @@ class PromoCodeJobTest {
         } catch (e: RtApiException) {
             assertEquals(404022, e.code)
         }
+    }
+
+    @Test
+    fun theBuyListShowsTheCameraPlanWhenNoControllerPlanIsSold() = runBlocking {
+        // The stored products hold one camera plan (service type 1, 600.00 for 6 months) and no
+        // controller plan (type 2).
+        val cameraPlan = PromocodeProductEntity(serviceType = 1, productId = 7, tariffId = 7, name = "Camera",
+            durationMonth = 6, durationDay = 0, price = 60000, storageDays = 7, qualityLevel = 0)
+        val dao = Proxy.newProxyInstance(PromocodeProductDao::class.java.classLoader, arrayOf(PromocodeProductDao::class.java)) { _, method, _ ->
+            if (method.name == "promocodeProducts") listOf(cameraPlan) else null
+        } as PromocodeProductDao
+        val repository = PromocodeRepositoryImpl(session.repository, fake<CommonDataRepository>(),
+            fake<PromoCodeResourceProvider>(), dao, fake<ProfileRepository>())
+
+        val devices = PromoCodeBuyInteractorImpl(repository).getPromoCodeDevices()
+
+        assertEquals(listOf(1), devices.map { it.type })
+        assertEquals(100f, devices.single().sum)
     }
 }

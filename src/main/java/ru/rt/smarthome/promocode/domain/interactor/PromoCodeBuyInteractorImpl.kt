@@ -81,17 +81,14 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
 
     override suspend fun getPromoCodeDevices(): List<PromoCodeSubscriptionDeviceDomain> {
         val products = promoCodeRepository.getPromocodeProducts().asSequence()
-        return listOf(
-            PromoCodeSubscriptionDeviceDomain(
-                sum = products.filter { it.serviceType == 1 }
-                    .minOf { it.price / it.durationMonth },
-                type = 1
-            ),
-            PromoCodeSubscriptionDeviceDomain(
-                sum = products.filter { it.serviceType == 2 }
-                    .minOf { it.price / it.durationMonth },
-                type = 2
-            )
+        // A service type with no products is left out of the list.
+        return listOfNotNull(
+            products.filter { it.serviceType == 1 }
+                .minOfOrNull { it.price / it.durationMonth }
+                ?.let { PromoCodeSubscriptionDeviceDomain(sum = it, type = 1) },
+            products.filter { it.serviceType == 2 }
+                .minOfOrNull { it.price / it.durationMonth }
+                ?.let { PromoCodeSubscriptionDeviceDomain(sum = it, type = 2) }
         )
     }
 
