@@ -87,13 +87,11 @@ class EventKindListInteractor @Inject constructor(
             supportedEstoreKindList = cache.getEstoreKinds(cameraId)?.kinds?.filter { it.kind != 20000 && it.kind != 10000 }
         }
 
-        // A kind is kept only if some camera's count map has its kind id as a key.
+        // A kind is kept once if some camera's count map has its kind id as a key.
         supportedEstoreKindList
             ?.forEach { estoreEventKind ->
-                counts.values.forEach { map ->
-                    if (map.containsKey(estoreEventKind.kind.toString())) {
-                        result.add(estoreEventKind)
-                    }
+                if (counts.values.any { map -> map.containsKey(estoreEventKind.kind.toString()) }) {
+                    result.add(estoreEventKind)
                 }
             }
 
