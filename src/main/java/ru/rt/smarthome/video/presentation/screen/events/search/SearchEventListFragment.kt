@@ -121,9 +121,10 @@ class SearchEventListFragment :
         val cameraUid = requireArguments().getString("camera_uid_key")!!
         val mode = requireArguments().getInt("mode_key")
 
-        // Loads only on the instance's first view, and never after a restore from saved state, so
-        // returning to the screen keeps the loaded list.
-        if (savedInstanceState == null && firstLaunch) {
+        // Loads only on the instance's first view, and only while the view model has no camera
+        // (a restore after process death brings a fresh one), so returning to the screen or a
+        // rotation keeps the loaded list.
+        if (!viewModel.isCameraLoaded && firstLaunch) {
             viewModel.loadCamera(cameraUid, mode)
         }
         if (firstLaunch) firstLaunch = false

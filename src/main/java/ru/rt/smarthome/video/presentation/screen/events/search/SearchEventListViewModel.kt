@@ -42,6 +42,7 @@ class SearchEventListViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
     private lateinit var cameraUid: String
+    val isCameraLoaded: Boolean get() = ::cameraUid.isInitialized
     private var pageCount = 0
     private val stateSubject = BehaviorSubject.create<SearchEventViewState>()
     private val routeSubject = PublishSubject.create<Route>()
