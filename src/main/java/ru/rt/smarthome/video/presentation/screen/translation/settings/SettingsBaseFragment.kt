@@ -23,7 +23,6 @@ import androidx.navigation.NavDirections
 import io.swagger.server.model.Camera
 import io.swagger.server.model.PresetInfo
 import io.swagger.server.model.UserCamerasMicrophoneModeGetResponse
-import io.swagger.server.model.WatermarkSchemaPreset
 import io.swagger.server.network.models.CameraType
 import io.swagger.server.network.models.EncodingCapsVideoCodecType
 import io.swagger.server.network.models.EncodingSchemaType
@@ -295,7 +294,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
             val view = presetsContainer?.getChildAt(index - 1)
             if (view is CompoundButton) {
                 val presetItem = view.getTag(R.id.presetTag)
-                if (presetItem is WatermarkSchemaPreset) {
+                if (presetItem is WatermarkSchemaPresetType) {
                     view.setOnCheckedChangeListener(null)
                     val selected = TextUtils.isEmpty(name).not() && name == presetItem.getName()
                     view.setChecked(selected)
