@@ -451,10 +451,10 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
     /**
      * Sends the name only when it differs from the last known one, or when none is known. It runs
      * on Done, on focus loss and in onPause, so the comparison keeps repeated calls from sending
-     * the same name again.
+     * the same name again. A layout without the name field sends nothing.
      */
     private fun saveCameraName() {
-        val updatedName = nameEditText?.getText().toString()
+        val updatedName = nameEditText?.getText()?.toString() ?: return
         val currentName = cameraName
         if (currentName == null || currentName != updatedName) {
             settingsViewModel.updateCameraName(updatedName)
