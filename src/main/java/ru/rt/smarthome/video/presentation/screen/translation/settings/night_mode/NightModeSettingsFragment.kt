@@ -32,10 +32,11 @@ class NightModeSettingsFragment :
             is NightModeSettingsViewState.Content -> {
                 binding.cameraName.text = state.cameraName
                 val mode = state.mode
-                // Re-sync the radios only when the shown selection differs from the state. With
-                // nothing checked and no mode loaded, both sides are null, so no listener is
-                // attached yet.
-                if (radioIdToMode(binding.radioGroup.checkedRadioButtonId) != mode) {
+                // Re-sync the radios when the shown selection differs from the state, and attach
+                // the listener whenever a mode is loaded, also when a recreated view restored the
+                // radio that already matches it. With nothing checked and no mode loaded, both
+                // sides are null, so no listener is attached yet.
+                if (radioIdToMode(binding.radioGroup.checkedRadioButtonId) != mode || mode != null) {
                     if (mode != null) {
                         // снимаем setOnCheckedChangeListener, чтобы не спамить API при программной установке
                         binding.radioGroup.setOnCheckedChangeListener(null)
@@ -46,7 +47,7 @@ class NightModeSettingsFragment :
                         }
                     }
                     // Attached only after any programmatic check, so only user taps reach
-                    // setNightMode. Re-applying the same mode leaves the listener in place.
+                    // setNightMode. Checking the radio that is already checked fires no change.
                     binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
                         radioIdToMode(checkedId)?.let { viewModel.setNightMode(it) }
                     }
