@@ -150,7 +150,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
                     smsOptions = data.sms
                     setState {
                         it.copy(
-                            smsOptionPrice = formatPrice(smsBlock?.price?.toDouble()),
+                            smsOptionPrice = formatPrice(data.sms.firstOrNull()?.currentTariff?.monthlyBill?.toDouble()),
                             isSmsToggleLoading = when (data.sms.firstOrNull()?.state) {
                                 OptionStateEnum.CONNECTING -> true
                                 OptionStateEnum.DISCONNECTING -> false
