@@ -39,6 +39,7 @@ import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.extensions.dp
+import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.widget.CellRT
 
 class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashboardAddFavoriteBinding, DashboardAddFavoriteViewState, DashboardAddFavoriteViewModel.Action, DashboardAddFavoriteViewModel>() {
@@ -252,9 +253,13 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
     ) = FragmentDashboardAddFavoriteBinding.inflate(inflater, container, attachToParent)
 
     /**
-     * No one-off actions from the view model are handled on this screen.
+     * Error is the only one-off action; its message is shown as an error alert.
      */
-    override fun handleAction(action: DashboardAddFavoriteViewModel.Action) {}
+    override fun handleAction(action: DashboardAddFavoriteViewModel.Action) {
+        when (action) {
+            is DashboardAddFavoriteViewModel.Action.Error -> showErrorExt(message = action.message)
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

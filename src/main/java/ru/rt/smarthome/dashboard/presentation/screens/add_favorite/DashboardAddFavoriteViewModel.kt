@@ -106,7 +106,7 @@ class DashboardAddFavoriteViewModel(
                     onLoaded = { devices ->
                         updateDevicesTab(favorites, devices)
                     },
-                    onError = {},
+                    onError = { doAction(Action.Error(it.message ?: resourcesProvider.getString(R.string.error_default_message))) },
                 )
 
                 doRequest(
@@ -124,10 +124,11 @@ class DashboardAddFavoriteViewModel(
                     onLoaded = { data ->
                         updateRulesTab(favorites, data)
                     },
-                    onError = {},
+                    onError = { doAction(Action.Error(it.message ?: resourcesProvider.getString(R.string.error_default_message))) },
                 )
             },
             onError = {
+                doAction(Action.Error(it.message ?: resourcesProvider.getString(R.string.error_default_message)))
             },
         )
     }
