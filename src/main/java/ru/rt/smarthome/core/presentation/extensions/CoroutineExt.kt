@@ -73,9 +73,9 @@ fun tick(
     stop: Duration = Duration.ZERO,
     onNext: (time: Duration) -> Unit = {},
 ): Flow<Duration> {
-    // Elapsed time; shared by every collection of the returned flow
-    var i = 0.seconds
     return flow {
+        // Elapsed time; declared inside the flow, so each collection counts from zero.
+        var i = 0.seconds
         delay(startDelay)
         // Runs at least once, so a zero or negative period emits a single value. A stop of zero
         // never ends; otherwise the loop ends once i reaches stop, e.g. period 2s and stop 3s emit

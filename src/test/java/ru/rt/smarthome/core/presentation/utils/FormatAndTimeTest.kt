@@ -2,6 +2,9 @@ package ru.rt.smarthome.core.presentation.utils
 
 import java.text.ParseException
 import java.util.TimeZone
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.rt.smarthome.core.domain.utils.TimeUtils
+import ru.rt.smarthome.core.presentation.extensions.tick
 
 /** The sums and dates the balance, tariff and event screens show. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,13 @@ class FormatAndTimeTest {
         assertEquals("1:02:05", TimeUtils.getFormatInterval(3725))
         assertEquals("0:30", TimeUtils.durationText(1_000, 31_000))
         assertEquals("01:13", TimeUtils.getShortTime(0, 73 * 60_000))
+    }
+
+    @Test
+    fun aTickFlowCountsFromZeroEachTimeItIsCollected() = runBlocking {
+        val ticks = tick(period = 1.milliseconds, stop = 2.milliseconds)
+        assertEquals(listOf(1.milliseconds, 2.milliseconds), ticks.toList())
+        assertEquals(listOf(1.milliseconds, 2.milliseconds), ticks.toList())
     }
 
     @Test
