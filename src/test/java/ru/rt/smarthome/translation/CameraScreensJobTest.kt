@@ -42,11 +42,13 @@ import ru.rt.smarthome.events.presentation.screens.main.EventsFragment
 import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessFragment
 import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessViewState
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.camera.CameraChangeNameBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.camera.CameraModePutBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WidgetCameraStatusItemType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import ru.rt.smarthome.network.presentation.websocket.CameraWebSocketHandler
 import ru.rt.smarthome.notifications.presentation.screens.main.NotificationsFragment
 import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment
 import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionFragment
@@ -222,6 +224,18 @@ class CameraScreensJobTest {
             (s.screen() as? TranslationSettingsFragment)?.viewModel?.state?.cameraName?.takeIf { it == "Кухня" }
         }
         assertEquals("Кухня", server { s.repository.readDevices(camera.home.id, null) }.data!!.devices.first { it.id == camera.id }.name)
+    }
+
+    /** A change that the camera server reports for a camera (its tariff_change) refreshes the camera: here its open settings show the name another phone gave it. */
+    @Test
+    fun aCameraChangeReportedByTheCameraServerShowsOnItsSettings() = app { s ->
+        val camera = s.withCamera()
+        val settings = s.openSettings(camera)
+        server { s.repository.cameraChangeName(camera.home.id, camera.uid, CameraChangeNameBody("Прихожая")) }
+        // What the camera socket's tariff_change for this camera asks of the app's handler.
+        val main = ReflectionHelpers.getField<Any>(s.activity, "mainViewModel")
+        ReflectionHelpers.getField<dagger.Lazy<CameraWebSocketHandler>>(main, "cameraWebSocket").get().refreshCamera(camera.uid)
+        s.waitFor("the new name on the settings screen") { settings.viewModel.state.cameraName?.takeIf { it == "Прихожая" } }
     }
 
     @Test

@@ -32,6 +32,7 @@ import ru.rt.smarthome.core.presentation.broadcast.Scheduler
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.flavors.LoggingUtils
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository
 import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository
 import com.google.gson.Gson
@@ -241,6 +242,11 @@ class CameraWebSocketHandler @Inject constructor(
                     // Clearing the reference lets the next MESSAGE_CONNECT open a new socket.
                     webSocket = null
                 }
+            }
+
+            MESSAGE_REFRESH_CAMERA, MESSAGE_REFRESH_CAMERAS -> {
+                // The app's refresh-camera delegate reloads the devices and posts them to the screens.
+                eventDataProcessor.process(SimpleEvent("message_refresh_camera", msg.obj))
             }
 
             else -> {
