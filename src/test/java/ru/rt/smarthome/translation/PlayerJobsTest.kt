@@ -26,7 +26,9 @@ import org.robolectric.annotation.Config
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.domain.models.events.CacheEventList
 import ru.rt.smarthome.core.domain.models.events.CacheFragmentList
+import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 import ru.rt.smarthome.core.presentation.DomainInterceptor
 import ru.rt.smarthome.environment.data.EnvironmentModel
 import ru.rt.smarthome.environment.data.EnvironmentPreferences
@@ -166,6 +168,16 @@ class PlayerJobsTest {
         assertEquals(1, listed.bakedFiles.size)
         users.userBakedFilesDelete(listed.bakedFiles[0].id)
         assertFalse(clips.requestClips(0, 20).bakedFiles.isNotEmpty())
+    }
+
+    /** A bookmark made from an event that the player's event list already holds takes its own place; the event it was made from stays. */
+    @Test
+    fun aListedBookmarkMadeFromAnEventKeepsThatEvent() {
+        fun event(id: String, name: String? = null) = EstoreEventDomain(id, 40000, null, null, 10.0, 20.0, null, camera.uuid, name = name)
+        val events = CacheEventList(camera.uuid!!)
+        events.toCache(listOf(event("bookmark"), event("motion")), 1)
+        events.addTo("motion", event("bookmark", "Закладка"))
+        assertEquals(listOf("bookmark" to "Закладка", "motion" to null), events.list.map { it.idOrUuid to it.name })
     }
 
     /** Autotracking through the autotracking screen's view model: tracking goes on, return to the start position goes off, and the camera's tracker settings read it back. */

@@ -151,10 +151,10 @@ class CacheEventList(
         val addingExistingEvent = newEventExistenceIndex != -1
 
         if (existingEventIndex != -1) {
-            // If the new event already exists, it overwrites the anchor rather than its own copy;
-            // otherwise it goes before the anchor.
+            // replace overwrites the anchor; a new event that already exists overwrites its own
+            // copy; otherwise it goes before the anchor.
             if (replace || addingExistingEvent) {
-                list[existingEventIndex] = eventDomainType
+                list[if (replace) existingEventIndex else newEventExistenceIndex] = eventDomainType
             } else {
                 list.add(existingEventIndex, eventDomainType)
             }
