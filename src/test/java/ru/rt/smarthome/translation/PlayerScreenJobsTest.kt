@@ -1,6 +1,8 @@
 package ru.rt.smarthome.translation
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import java.time.Duration
 import java.util.TimeZone
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import ru.quadenex.vckit.Player
 import ru.rt.smarthome.translation_api.presentation.widget.PlayerState
 import ru.rt.smarthome.translation_ptt_widget.presentation.PortraitPttWidget
+import ru.rt.smarthome.translation_ptt_widget.presentation.SlideButton
 import ru.rt.smarthome.translation_ptz_widget.presentation.PtzWidget
 import ru.rt.smarthome.translation.presentation.widget.BlinkView
 import ru.rt.smarthome.translation.presentation.widget.PlayerActions
@@ -434,6 +438,36 @@ class PlayerScreenJobsTest {
         root.addView(blink)
         blink.blink()
         assertEquals(1, (playbackThreads() - before).size)
+    }
+
+    /** The siren's slide button counts down, at each start, the time it was started with, not the first start's. */
+    @Test
+    fun sirenCountdownTakesEachStartsTime() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val slide = SlideButton(activity)
+        FrameLayout(activity).also(activity::setContentView).addView(slide, 600, 120)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        var finished = 0
+        slide.onTimerFinish = { finished++ }
+        // The knob slid to the end of its track, then the countdown started as the push-to-talk widget starts it.
+        fun slideOnAndStart(timeFrom: Long) {
+            slide.draw(Canvas(Bitmap.createBitmap(slide.width, slide.height, Bitmap.Config.ARGB_8888)))
+            for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+                val now = SystemClock.uptimeMillis()
+                slide.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 60f, 0))
+                looper.idleFor(Duration.ofMillis(500))
+            }
+            assertTrue(slide.wasActivated)
+            slide.timeFrom = timeFrom
+            slide.startTimer()
+        }
+        slideOnAndStart(5_000)
+        looper.idleFor(Duration.ofSeconds(6))
+        assertEquals(1, finished)
+        slideOnAndStart(2_000)
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(2, finished)
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {

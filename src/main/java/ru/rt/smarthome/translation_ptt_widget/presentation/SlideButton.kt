@@ -60,10 +60,11 @@ class SlideButton @JvmOverloads constructor(
 
     var timeFrom = 5_000L
     /**
-     * The timer is built on first use, so timeFrom only counts if it is set before the first
-     * startTimer.
+     * startTimer builds the timer anew, so each start counts down from the timeFrom set before it.
      */
-    private val countDownTimer: CountDownTimer by lazy {
+    private var countDownTimer: CountDownTimer = newCountDownTimer()
+
+    private fun newCountDownTimer(): CountDownTimer =
         object : CountDownTimer(timeFrom, 1000) {
 
             /**
@@ -87,7 +88,6 @@ class SlideButton @JvmOverloads constructor(
                 invalidate()
             }
         }
-    }
 
     private var colorSlideBackground =
         ContextCompat.getColor(context, R.color.color_slide_background)
@@ -193,6 +193,7 @@ class SlideButton @JvmOverloads constructor(
         // Starts only if no countdown is running and the knob is at the right end.
         if (!isCounterRunning && isRightPosition()) {
             countDownTimer.cancel()
+            countDownTimer = newCountDownTimer()
             countDownTimer.start()
         }
     }
