@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -468,6 +469,22 @@ class PlayerScreenJobsTest {
         slideOnAndStart(2_000)
         looper.idleFor(Duration.ofSeconds(3))
         assertEquals(2, finished)
+    }
+
+    /** The push-to-talk sheet asked to open before it is in the window opens once it is there, and opens again when asked later. */
+    @Test
+    fun pushToTalkSheetAskedBeforeItIsInTheWindow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val ptt = PortraitPttWidget(ContextThemeWrapper(activity, R.style.AppTheme)).apply { hide() }
+        ptt.show(400, null)
+        FrameLayout(activity).also(activity::setContentView).addView(ptt)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(1))
+        ptt.hide()
+        looper.idleFor(Duration.ofSeconds(1))
+        ptt.show(400, null)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(ptt.isShow())
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {

@@ -72,9 +72,9 @@ abstract class BottomSheetWidget<T : ViewGroup> @JvmOverloads constructor(contex
             bottomSheetBehavior.peekHeight = 0
             container?.layoutParams?.height = dialogHeight
             if (toolbarForHide != null) bottomSheetBehavior.setHideToolbarOnSlide(toolbarForHide)
-            // Posted so the new height goes through layout before expanding; without a handler
-            // nothing is posted.
-            handler?.post(expand)
+            // Posted so the new height goes through layout before expanding; before the widget is
+            // attached the expand waits for the attach.
+            post(expand)
         }
     }
 
@@ -86,7 +86,9 @@ abstract class BottomSheetWidget<T : ViewGroup> @JvmOverloads constructor(contex
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drops a queued expand; the handler is the window's, shared with other views.
+        // Drops a queued expand, and with it the pending show, so a later show runs again; the
+        // handler is the window's, shared with other views.
         handler?.removeCallbacks(expand)
+        startShow = false
     }
 }
