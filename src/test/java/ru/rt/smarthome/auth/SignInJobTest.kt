@@ -1,17 +1,23 @@
 package ru.rt.smarthome.auth
 
+import android.app.Activity
+import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.core.view.children
 import java.lang.reflect.Proxy
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
@@ -36,6 +42,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateSessionUse
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfirmationFragment
+import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.validation.validation.Validation
 
 /**
@@ -194,6 +201,26 @@ class SignInJobTest {
         val validation = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Validation::class.java)) { _, _, _ -> null } as Validation
         runBlocking { OtpAuthInteractorImpl(validation, repository, s.app.pinCodeSecureSharedPreferences).loginOtp("c1", "1234", "AB12") }
         assertEquals(listOf<Any?>("AB12"), passed)
+    }
+
+    /** A text field taken out of the window and put back (a list's row, a kept fragment view) still follows its focus and its typing. */
+    @Test
+    fun aFieldPutBackInTheWindowStillFollowsFocusAndTyping() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = FrameLayout(activity).also(activity::setContentView)
+        val field = EditTextRT(ContextThemeWrapper(activity, R.style.AppTheme))
+        root.addView(field)
+        root.removeView(field)
+        root.addView(field)
+        var focused = false
+        field.setOnFocusChangeListener { _, hasFocus -> focused = hasFocus }
+        var typed: String? = null
+        field.setDebounceAfterTextChangedListener { typed = it }
+        field.editTextView.requestFocus()
+        field.text = "Анна"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(focused)
+        assertEquals("Анна", typed)
     }
 
     /** The hint a field draws over its box (EditTextRT's frame draws it itself). */

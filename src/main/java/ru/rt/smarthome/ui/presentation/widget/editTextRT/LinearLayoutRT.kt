@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import com.redmadrobot.inputmask.MaskedTextChangedListener
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.ui.R
@@ -493,13 +493,24 @@ internal class LinearLayoutRT @JvmOverloads constructor(
     }
 
     /**
-     * Cancelling the scope stops pending debounced callbacks from running after detach.
+     * Attached again (a list's row, a kept fragment view), the field takes back what the detach
+     * stopped: its focus listener and the posts of its handler.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        textInputEditText.onFocusChangeListener = this
+        handlerHelper.init()
+    }
+
+    /**
+     * Cancelling the scope's jobs stops pending debounced callbacks from running after detach; the
+     * scope itself stays usable for the next attach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         textInputEditText.onFocusChangeListener = null
         handlerHelper.onDestroy()
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun setText(text: CharSequence?) {
