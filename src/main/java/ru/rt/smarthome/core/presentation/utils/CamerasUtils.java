@@ -81,7 +81,7 @@ public final class CamerasUtils {
 
         synchronized ((cameras)) {
             for (CameraType camera : cameras) {
-                if (serialNumber.equalsIgnoreCase(CameraUtils.getSerialNumber(camera))) return camera;
+                if (serialNumber.equalsIgnoreCase(camera.getSn())) return camera;
             }
 
             return null;
