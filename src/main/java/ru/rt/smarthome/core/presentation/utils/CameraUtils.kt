@@ -91,6 +91,11 @@ object CameraUtils {
     fun getUid(camera: CameraType?): String? = camera?.uid
 
     @JvmStatic
+    fun isAlwaysOnMode(camera: CameraType?): Boolean {
+        return camera != null && camera.mode == CameraType.ModeEnum.ALWAYS_ON
+    }
+
+    @JvmStatic
     fun isLowTrafficModeEnabled(camera: CameraType?): Boolean {
         return camera != null && camera.lowTrafficModeEnabled == true
     }
