@@ -177,7 +177,7 @@ public final class CamerasUtils {
 
             if (clone == null) return null;
 
-            CameraUtils.setMode(clone, mode);
+            clone.setMode(mode);
 
             return clone;
         });
