@@ -191,7 +191,7 @@ public final class CamerasUtils {
 
             if (clone == null) return null;
 
-            CameraUtils.setName(clone, name);
+            clone.setName(name);
 
             return clone;
         });
