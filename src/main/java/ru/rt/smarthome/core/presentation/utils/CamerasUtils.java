@@ -204,7 +204,7 @@ public final class CamerasUtils {
      */
     public static boolean set(@NonNull final MutableLiveData<List<CameraType>> liveData, @NonNull final String uid, @NonNull final Function<CameraType, CameraType> function) throws WebSocketException, IOException, JSONException {
         boolean result = false;
-        final List<CameraType> items = liveData.getValue();
+        final List<CameraType> items = current(liveData);
 
         if (items != null) {
             synchronized ((items)) {

@@ -1,21 +1,27 @@
 package ru.rt.smarthome.core.presentation.utils
 
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import java.text.ParseException
 import java.util.TimeZone
+import kotlin.concurrent.thread
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.extensions.tick
+import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 
-/** The sums and dates the balance, tariff and event screens show. */
+/** The sums and dates the balance, tariff and event screens show; the camera list they keep. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FormatAndTimeTest {
@@ -55,5 +61,14 @@ class FormatAndTimeTest {
         assertEquals(-TimeZone.getDefault().getOffset(0L).toLong(), local.time)
         assertThrows(ParseException::class.java) { TimeUtils.parseDate("soon", "yyyy-MM-dd") }
         assertThrows(ParseException::class.java) { TimeUtils.parseDate(null, "yyyy-MM-dd") }
+    }
+
+    @Test
+    fun aCameraPostedFromAnotherThreadIsRenamedBeforeItArrives() {
+        val cameras = MutableLiveData<List<CameraType>>()
+        thread { CamerasUtils.set(cameras, arrayListOf(CameraType(uid = "c1", name = "Old"))) }.join()
+        assertTrue(CamerasUtils.setName(cameras, "c1", "New"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("New", cameras.value!![0].name)
     }
 }
