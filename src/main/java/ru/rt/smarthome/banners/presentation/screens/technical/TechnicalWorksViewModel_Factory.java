@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import javax.inject.Provider;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
  * Supplies a new TechnicalWorksViewModel on every get(). Note that bannersInteractorProvider
@@ -25,15 +26,18 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternalInJava"
 })
 public final class TechnicalWorksViewModel_Factory implements Provider<TechnicalWorksViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
+
   private final Provider<BannersUpdateInteractor> bannersInteractorProvider;
 
   private final Provider<Metrics> metricsProvider;
 
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public TechnicalWorksViewModel_Factory(
+  public TechnicalWorksViewModel_Factory(Provider<SavedStateHandle> handleProvider,
       Provider<BannersUpdateInteractor> bannersInteractorProvider,
       Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
+    this.handleProvider = handleProvider;
     this.bannersInteractorProvider = bannersInteractorProvider;
     this.metricsProvider = metricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -43,21 +47,21 @@ public final class TechnicalWorksViewModel_Factory implements Provider<Technical
   public TechnicalWorksViewModel get() {
     // The view model is built before the event processor is set, so its constructor cannot rely on
     // that processor.
-    TechnicalWorksViewModel instance = newInstance(bannersInteractorProvider.get(), metricsProvider.get());
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    TechnicalWorksViewModel instance = newInstance(handleProvider.get(), bannersInteractorProvider.get(), metricsProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
     return instance;
   }
 
-  public static TechnicalWorksViewModel_Factory create(
+  public static TechnicalWorksViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
       Provider<BannersUpdateInteractor> bannersInteractorProvider,
       Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
-    return new TechnicalWorksViewModel_Factory(bannersInteractorProvider, metricsProvider, eventDataProcessorProvider);
+    return new TechnicalWorksViewModel_Factory(handleProvider, bannersInteractorProvider, metricsProvider, eventDataProcessorProvider);
   }
 
   // Creates the view model with constructor arguments only; the event processor is left for the
   // caller to inject.
-  public static TechnicalWorksViewModel newInstance(BannersUpdateInteractor bannersInteractor,
-      Metrics metrics) {
-    return new TechnicalWorksViewModel(bannersInteractor, metrics);
+  public static TechnicalWorksViewModel newInstance(SavedStateHandle handle,
+      BannersUpdateInteractor bannersInteractor, Metrics metrics) {
+    return new TechnicalWorksViewModel(handle, bannersInteractor, metrics);
   }
 }
