@@ -4,11 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,12 +23,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "deprecation"
 })
 public final class FeedBackContactViewModel_Factory implements Provider<FeedBackContactViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
+
   private final Provider<ResourcesProvider> resourcesProvider;
 
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public FeedBackContactViewModel_Factory(Provider<ResourcesProvider> resourcesProvider,
+  public FeedBackContactViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ResourcesProvider> resourcesProvider,
       Provider<EventProcessor> eventDataProcessorProvider) {
+    this.handleProvider = handleProvider;
     this.resourcesProvider = resourcesProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -36,20 +41,21 @@ public final class FeedBackContactViewModel_Factory implements Provider<FeedBack
   public FeedBackContactViewModel get() {
     // The event processor is set only after construction, so the constructor cannot rely on it
     // being present.
-    FeedBackContactViewModel instance = newInstance(resourcesProvider.get());
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    FeedBackContactViewModel instance = newInstance(handleProvider.get(), resourcesProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
     return instance;
   }
 
-  public static FeedBackContactViewModel_Factory create(
+  public static FeedBackContactViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
       Provider<ResourcesProvider> resourcesProvider,
       Provider<EventProcessor> eventDataProcessorProvider) {
-    return new FeedBackContactViewModel_Factory(resourcesProvider, eventDataProcessorProvider);
+    return new FeedBackContactViewModel_Factory(handleProvider, resourcesProvider, eventDataProcessorProvider);
   }
 
   // Creates the view model without member injection; callers must inject the event processor
   // themselves.
-  public static FeedBackContactViewModel newInstance(ResourcesProvider resourcesProvider) {
-    return new FeedBackContactViewModel(resourcesProvider);
+  public static FeedBackContactViewModel newInstance(SavedStateHandle handle,
+      ResourcesProvider resourcesProvider) {
+    return new FeedBackContactViewModel(handle, resourcesProvider);
   }
 }
