@@ -7,11 +7,10 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 import ru.rt.smarthome.videogate.domain.interactor.VideogateRouterUpdateProcessInteractor;
 
 /**
- * Builds the process-screen view model from its interactor, then field-injects the event processor
+ * Builds the process-screen view model from its interactor, then sets the event processor
  * declared by the base view model.
  */
 @ScopeMetadata
@@ -40,7 +39,7 @@ public final class VideogateRouterUpdateProcessViewModel_Factory implements Prov
     // The interactor is resolved first because the constructor needs it. The event processor can
     // only be set after the object exists, which fixes the order of the two provider calls.
     VideogateRouterUpdateProcessViewModel instance = newInstance(videogateRouterUpdateProcessInteractorProvider.get());
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
     return instance;
   }
 
