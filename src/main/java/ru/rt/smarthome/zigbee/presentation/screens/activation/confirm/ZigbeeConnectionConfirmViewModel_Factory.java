@@ -4,10 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
  * Every get() builds a new view model, and nothing is cached between calls.
@@ -16,31 +17,34 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class ZigbeeConnectionConfirmViewModel_Factory implements Provider<ZigbeeConnectionConfirmViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
+
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ZigbeeConnectionConfirmViewModel_Factory(
+  public ZigbeeConnectionConfirmViewModel_Factory(Provider<SavedStateHandle> handleProvider,
       Provider<EventProcessor> eventDataProcessorProvider) {
+    this.handleProvider = handleProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   @Override
   public ZigbeeConnectionConfirmViewModel get() {
-    ZigbeeConnectionConfirmViewModel instance = newInstance();
+    ZigbeeConnectionConfirmViewModel instance = newInstance(handleProvider.get());
     // The event processor is set after construction, so it is not yet available while the
     // constructor runs.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
     return instance;
   }
 
   public static ZigbeeConnectionConfirmViewModel_Factory create(
-      Provider<EventProcessor> eventDataProcessorProvider) {
-    return new ZigbeeConnectionConfirmViewModel_Factory(eventDataProcessorProvider);
+      Provider<SavedStateHandle> handleProvider, Provider<EventProcessor> eventDataProcessorProvider) {
+    return new ZigbeeConnectionConfirmViewModel_Factory(handleProvider, eventDataProcessorProvider);
   }
 
   /**
    * This skips injection; a caller using it alone must set the event processor itself.
    */
-  public static ZigbeeConnectionConfirmViewModel newInstance() {
-    return new ZigbeeConnectionConfirmViewModel();
+  public static ZigbeeConnectionConfirmViewModel newInstance(SavedStateHandle handle) {
+    return new ZigbeeConnectionConfirmViewModel(handle);
   }
 }
