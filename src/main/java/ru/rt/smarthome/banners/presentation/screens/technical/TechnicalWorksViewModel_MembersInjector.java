@@ -7,7 +7,6 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
  * Sets only the event processor on an existing TechnicalWorksViewModel; constructor dependencies
@@ -37,6 +36,6 @@ public final class TechnicalWorksViewModel_MembersInjector implements MembersInj
   @Override
   public void injectMembers(TechnicalWorksViewModel instance) {
     // The provider is asked on each call; this injector keeps no instance of its own.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
   }
 }

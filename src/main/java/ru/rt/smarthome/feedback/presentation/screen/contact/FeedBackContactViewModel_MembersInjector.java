@@ -7,7 +7,6 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -36,6 +35,6 @@ public final class FeedBackContactViewModel_MembersInjector implements MembersIn
   public void injectMembers(FeedBackContactViewModel instance) {
     // A value is requested from the provider on every call; whether it is shared depends on the
     // provider's scope.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
   }
 }

@@ -6,7 +6,6 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 import dagger.MembersInjector;
 
 /**
@@ -37,6 +36,6 @@ public final class WafViewModel_MembersInjector implements MembersInjector<WafVi
   public void injectMembers(WafViewModel instance) {
     // The provider is queried on every call, so whether instances share one processor depends on
     // the provider's scope.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
   }
 }

@@ -8,7 +8,6 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
  * Injects only the inherited event processor field. The interactor is a constructor argument, so
@@ -37,6 +36,6 @@ public final class VideogateRouterUpdateProcessViewModel_MembersInjector impleme
   public void injectMembers(VideogateRouterUpdateProcessViewModel instance) {
     // Resolves a processor from the provider on each call. Repeat injection into one instance may
     // replace the earlier value.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
   }
 }

@@ -7,7 +7,6 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
  * Sets the base class's event processor on a view model that was constructed elsewhere.
@@ -31,6 +30,6 @@ public final class ZigbeeConnectionConfirmViewModel_MembersInjector implements M
   public void injectMembers(ZigbeeConnectionConfirmViewModel instance) {
     // A value is drawn from the provider on every call. Whether repeated calls share one processor
     // depends on that provider.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
   }
 }

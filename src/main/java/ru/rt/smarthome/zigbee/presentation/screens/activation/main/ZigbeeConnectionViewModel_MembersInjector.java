@@ -7,10 +7,9 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
- * Sets only the event processor, through BaseMviViewModel_MembersInjector. The resources provider
+ * Sets only the event processor, through the view model's own setter. The resources provider
  * stays as given to the constructor.
  */
 @QualifierMetadata
@@ -30,6 +29,6 @@ public final class ZigbeeConnectionViewModel_MembersInjector implements MembersI
   @Override
   public void injectMembers(ZigbeeConnectionViewModel instance) {
     // The provider is read on every call, so repeated injection may swap in a different processor.
-    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    instance.setEventDataProcessor(eventDataProcessorProvider.get());
   }
 }
