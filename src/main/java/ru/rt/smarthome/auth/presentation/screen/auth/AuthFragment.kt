@@ -59,7 +59,7 @@ class AuthFragment : BaseMviFragment<AuthState, AuthEffect, AuthViewModel>(Layou
 
             is AuthEffect.PrepareLoginPass -> {
                 binding.login.setText(action.login)
-                binding.password.setText(action.password)
+                binding.password.setText(action.pass)
             }
 
             is AuthEffect.ShowGlobalError -> {
