@@ -11,6 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -149,7 +150,10 @@ class AppModule(private val app: App) {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(loggingInterceptor: Interceptor, chuckInterceptor: Interceptor): OkHttpClient =
+    fun provideOkHttpClient(
+        @Named("LoggingInterceptor") loggingInterceptor: Interceptor,
+        @Named("ChuckInterceptor") chuckInterceptor: Interceptor,
+    ): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .addInterceptor(chuckInterceptor)
