@@ -134,10 +134,10 @@ class FinancialOperationsFragment : BaseMviFragment<
     override fun onClick(view: View) {
         when (view.id) {
             R.id.dateFilterFrom -> {
-                showDatePicker(R.id.dateFilterFrom, viewModel.startDateOrNow)
+                showDatePicker(R.id.dateFilterFrom, viewModel.getStartDateOrNow())
             }
             R.id.dateFilterTo -> {
-                showDatePicker(R.id.dateFilterTo, viewModel.endDateOrNow)
+                showDatePicker(R.id.dateFilterTo, viewModel.getEndDateOrNow())
             }
             R.id.dateFilterSetReset -> {
                 viewModel.resetFilter()
