@@ -121,7 +121,7 @@ internal class DeviceWidgetViewModel @Inject constructor(
     }
 
     fun onSharedAction(sharedAction: SharedViewModel.SharedAction) {
-        if (sharedAction.key == AddWidgetViewModel.resetSelectionKey) {
+        if (sharedAction.key == AddWidgetViewModel.getTag()) {
             selectedDevices.clear()
             currentContentState =
                 currentContentState.copy(items = currentContentState.items?.map {
