@@ -51,14 +51,14 @@ class AddWidgetViewModel @Inject constructor(
 
     fun onSharedItemChanged(sharedItem: SharedViewModel.FragmentResult) {
         when (sharedItem.key) {
-            DeviceWidgetViewModel.getCheckedDeviceKey() -> {
+            DeviceWidgetViewModel.checkedDeviceKey -> {
                 sharedItem.bundle.getParcelable<SelectedItem>("id")?.let {
                     // Held in a HashSet, so a repeated check of an equal item counts once.
                     selectedDevices.add(it)
                 }
             }
 
-            DeviceWidgetViewModel.getUncheckedDeviceKey() -> {
+            DeviceWidgetViewModel.uncheckedDeviceKey -> {
                 sharedItem.bundle.getParcelable<SelectedItem>("id")?.let {
                     selectedDevices.remove(it)
                 }
