@@ -56,12 +56,12 @@ class TabBarSettingsFragment : BaseMvvmFragment<TabBarSettingsViewState, TabBarS
 		// Both streams are moved to the main thread because their handlers update the view model
 		// and views.
 		compositeDisposable.addAll(
-			settingsAdapter.getActionObservable()
+			settingsAdapter.actionObservable
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe { action ->
 					handleAdapterAction(action)
 				},
-			settingsAdapter.getTouchActionObservable()
+			settingsAdapter.touchActionObservable
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe { action ->
 					handleItemTouchAction(action)
@@ -105,7 +105,7 @@ class TabBarSettingsFragment : BaseMvvmFragment<TabBarSettingsViewState, TabBarS
 		with(binding.settingsRecyclerView) {
 			adapter = settingsAdapter
 			layoutManager = linearLayoutManager
-			itemTouchHelper = MyItemTouchHelper(settingsAdapter.getRxItemTouchCallback())
+			itemTouchHelper = MyItemTouchHelper(settingsAdapter.rxItemTouchCallback)
 		}
 	}
 
