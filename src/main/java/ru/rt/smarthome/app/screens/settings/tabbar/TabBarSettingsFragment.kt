@@ -112,8 +112,8 @@ class TabBarSettingsFragment : BaseMvvmFragment<TabBarSettingsViewState, TabBarS
 	private fun handleItemTouchAction(action: TabBarSettingsAdapter.TouchAction) {
 		when (action) {
 			is TabBarSettingsAdapter.TouchAction.SelectItem -> viewModel.onDragItem(
-				currentPosition = action.position,
-				isActive = action.isDragNow
+				position = action.position,
+				isDragNow = action.isDragNow
 			)
 			is TabBarSettingsAdapter.TouchAction.MoveItem -> viewModel.onDragItemComplete(
 				fromPosition = action.fromPosition,
