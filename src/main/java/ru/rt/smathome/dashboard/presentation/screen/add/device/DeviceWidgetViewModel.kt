@@ -66,14 +66,14 @@ internal class DeviceWidgetViewModel @Inject constructor(
     fun observeDevices() {
         doRequest(
             addWidgetDeviceInteractor.getDevices(),
-            success = { devices ->
+            onLoaded = { devices ->
                 val currentState = currentContentState
                 val items = devices.map { device ->
                     device.toViewState(isChecked = device.id in selectedDevices)
                 }
                 currentContentState = currentState.copy(items = items)
             },
-            error = { throwable ->
+            onError = { throwable ->
                 when (throwable) {
                     is NoCameraOrControllerException -> {
                         currentContentState = currentContentState
