@@ -80,7 +80,7 @@ internal class DeviceWidgetViewModel @Inject constructor(
                             .copy(
                                 items = listOf(
                                     FullScreenMessageViewState(
-                                        title = resourcesProvider.getString(DeviceWidgetStrings.emptyDevicesTitle),
+                                        message = resourcesProvider.getString(DeviceWidgetStrings.emptyDevicesTitle),
                                         description = resourcesProvider.getString(
                                             DeviceWidgetStrings.noCameraOrControllerDescription
                                         )
@@ -92,7 +92,7 @@ internal class DeviceWidgetViewModel @Inject constructor(
                         currentContentState = currentContentState.copy(
                             items = listOf(
                                 FullScreenMessageViewState(
-                                    title = resourcesProvider.getString(DeviceWidgetStrings.allDevicesTitle)
+                                    message = resourcesProvider.getString(DeviceWidgetStrings.allDevicesTitle)
                                 )
                             )
                         )
@@ -102,7 +102,7 @@ internal class DeviceWidgetViewModel @Inject constructor(
                             .copy(
                                 items = listOf(
                                     FullScreenMessageViewState(
-                                        title = resourcesProvider.getString(DeviceWidgetStrings.emptyDevicesTitle),
+                                        message = resourcesProvider.getString(DeviceWidgetStrings.emptyDevicesTitle),
                                         description = resourcesProvider.getString(
                                             DeviceWidgetStrings.controllerActiveButEmptyDescription
                                         )
